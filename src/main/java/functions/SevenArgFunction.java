@@ -1,0 +1,6 @@
+package functions;
+
+import lambda.Function;
+
+public interface SevenArgFunction<P1, P2, P3, P4, P5, P6, P7, R> extends Function<R> {
+}
