@@ -20,6 +20,9 @@ public final class BreakTimeCalculator {
 	// Name of the "fortoday-today" preferences
 	public static final String PREF_NAME = h0.a_2.a("fortoday-today", "_PREF");
 
+	// Log tag of the report and info screens
+	public static final String TAG = "fortoday-today";
+
 	/**
 	 * Subtracts break time from total working time.
 	 *

@@ -3,6 +3,7 @@ package com.lanvonia.weeklyhoursPro;
 import android.app.Application;
 import android.content.Context;
 
+import app.prefs.AppContextHolder;
 import app.prefs.BreakTimeCalculator;
 import app.prefs.SpUtils;
 
@@ -13,6 +14,7 @@ public class WeeklyHours extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        AppContextHolder.context = this;
 
         appComponent =  SpUtils.getInstance(BreakTimeCalculator.PREF_NAME);
     }
