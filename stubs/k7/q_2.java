@@ -9,7 +9,7 @@ import com.lowagie.text.Meta;
 public class q_2 extends Meta {
 
     private static final String[] TAGS = {"header", ElementTags.TITLE, ElementTags.SUBJECT, ElementTags.KEYWORDS,
-            ElementTags.AUTHOR, ElementTags.PRODUCER, ElementTags.CREATIONDATE, ElementTags.CREATOR};
+            ElementTags.AUTHOR, ElementTags.PRODUCER, ElementTags.CREATIONDATE, "creator"};
 
     public q_2(String content, int type) {
         super(TAGS[type], content);
