@@ -38,7 +38,7 @@ public final class BreakFragment extends androidx.fragment.app.f_2 {
                 || WeeklyHours.appComponent.getString("KEY_NO_LUNCH").equalsIgnoreCase(null)){
             // An empty break type is stored as the no-lunch label, so the check below finds a
             // value.
-            WeeklyHours.appComponent.putString("KEY_NO_LUNCH", this.s().getResources().getString(R.string.no_lunch));
+            WeeklyHours.appComponent.putString2("KEY_NO_LUNCH", this.s().getResources().getString(R.string.no_lunch));
             binding.breakTypeGroup.check(R.id.radioNoLunch);
             disableBreakFields();
         } // end of 'if'
@@ -58,16 +58,16 @@ public final class BreakFragment extends androidx.fragment.app.f_2 {
 
         // Empty stored parts are filled with "00" so the fields never start blank.
         if (WeeklyHours.appComponent.getString("KEY_BREAK_1_HOUR").equalsIgnoreCase("")){
-            WeeklyHours.appComponent.putString("KEY_BREAK_1_HOUR", break1Hour);
+            WeeklyHours.appComponent.putString2("KEY_BREAK_1_HOUR", break1Hour);
         }
         if (WeeklyHours.appComponent.getString("KEY_BREAK_1_MINS").equalsIgnoreCase("")){
-            WeeklyHours.appComponent.putString("KEY_BREAK_1_MINS", break1Mins);
+            WeeklyHours.appComponent.putString2("KEY_BREAK_1_MINS", break1Mins);
         }
         if (WeeklyHours.appComponent.getString("KEY_BREAK_2_HOUR").equalsIgnoreCase("")){
-            WeeklyHours.appComponent.putString("KEY_BREAK_2_HOUR", break2Hour);
+            WeeklyHours.appComponent.putString2("KEY_BREAK_2_HOUR", break2Hour);
         }
         if (WeeklyHours.appComponent.getString("KEY_BREAK_2_MINS").equalsIgnoreCase("")){
-            WeeklyHours.appComponent.putString("KEY_BREAK_2_MINS", break2Mins);
+            WeeklyHours.appComponent.putString2("KEY_BREAK_2_MINS", break2Mins);
         }
 
         binding.breakOneHoursEdit.setText(WeeklyHours.appComponent.getString("KEY_BREAK_1_HOUR"));

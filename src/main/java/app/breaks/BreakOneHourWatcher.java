@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.prefs.AppLog;
+import app.prefs.LogUtils;
 import com.lanvonia.weeklyhoursPro.R;
 import com.lanvonia.weeklyhoursPro.WeeklyHours;
 import com.lanvonia.weeklyhoursPro.ui.activitys.MainActivity;
@@ -46,13 +46,13 @@ public final class BreakOneHourWatcher implements TextWatcher {
                 // Empty input only moves the cursor to the end, and the stored break values stay
                 // unchanged.
                 if (editable.toString().isEmpty()) {
-                    EditText editText = this.breakFragment.binding.break1HourInput;
+                    EditText editText = this.breakFragment.binding.breakOneHoursEdit;
                     editText.setSelection(editText.getText().toString().length());
                 } else if (Integer.parseInt(editable.toString()) <= i) {
                     this.breakFragment.break1Hour = editable.toString().trim();
                     String str2;
                     if (this.breakFragment.break1Hour.equalsIgnoreCase("00") || this.breakFragment.break1Hour.equalsIgnoreCase("0")) {
-                        this.breakFragment.break1Mins = this.breakFragment.binding.break1MinsInput.getText().toString().trim();
+                        this.breakFragment.break1Mins = this.breakFragment.binding.breakOneMinutesEdit.getText().toString().trim();
                         // a zero hour is always written as "00" in the combined time
                         str2 = "00:" + this.breakFragment.break1Mins;
                     } else {
@@ -61,26 +61,26 @@ public final class BreakOneHourWatcher implements TextWatcher {
                         } else if (this.breakFragment.break1Mins.equalsIgnoreCase("00") || this.breakFragment.break1Mins.equalsIgnoreCase("")) {
                             this.breakFragment.break1Mins = "00";
                         } else {
-                            this.breakFragment.break1Mins = this.breakFragment.binding.break1MinsInput.getText().toString().trim();
+                            this.breakFragment.break1Mins = this.breakFragment.binding.breakOneMinutesEdit.getText().toString().trim();
                         }
                         str2 = this.breakFragment.break1Hour + ":" + this.breakFragment.break1Mins;
                     }
-                    AppLog.log("mytag", g5_2.c("1 Braek Hr Action Next Pressed VAlue : ", str2));
-                    WeeklyHours.appComponent.putString("KEY_BREAK_1_HOUR", this.breakFragment.break1Hour);
-                    WeeklyHours.appComponent.putString("KEY_BREAK_1_MINS", this.breakFragment.break1Mins);
-                    WeeklyHours.appComponent.putString("KEY_BREAK_1_TIME", str2);
+                    LogUtils.d("mytag", g5_2.c("1 Braek Hr Action Next Pressed VAlue : ", str2));
+                    WeeklyHours.appComponent.putString2("KEY_BREAK_1_HOUR", this.breakFragment.break1Hour);
+                    WeeklyHours.appComponent.putString2("KEY_BREAK_1_MINS", this.breakFragment.break1Mins);
+                    WeeklyHours.appComponent.putString2("KEY_BREAK_1_TIME", str2);
                     // A complete two-digit hour moves focus on to the minutes field.
                     if (editable.toString().length() == 2) {
-                        this.breakFragment.binding.break1MinsInput.requestFocus();
-                        this.breakFragment.binding.break1HourInput.clearFocus();
+                        this.breakFragment.binding.breakOneMinutesEdit.requestFocus();
+                        this.breakFragment.binding.breakOneHoursEdit.clearFocus();
                     }
                 } else {
                     // An hour over the limit loses its last digit, so "25" in 24-hour mode becomes
                     // "2". setText runs this watcher again, which validates and stores the
                     // shortened text.
-                    EditText editText = this.breakFragment.binding.break1HourInput;
+                    EditText editText = this.breakFragment.binding.breakOneHoursEdit;
                     editText.setText(editable.toString().substring(0, editable.toString().length() - 1));
-                    EditText editText2 = this.breakFragment.binding.break1HourInput;
+                    EditText editText2 = this.breakFragment.binding.breakOneHoursEdit;
                     editText2.setSelection(0, editText2.getText().toString().length());
                 }
             }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.prefs.AppLog;
+import app.prefs.LogUtils;
 import com.lanvonia.weeklyhoursPro.R;
 import com.lanvonia.weeklyhoursPro.WeeklyHours;
 import com.lanvonia.weeklyhoursPro.ui.activitys.MainActivity;
@@ -49,31 +49,31 @@ public final class BreakTwoHourWatcher implements TextWatcher {
                         // "0" or "00" is stored as "00" with the minutes from the field. For
                         // example, minutes "45" give "00:45".
                         if (this.breakFragment.break2Hour.equalsIgnoreCase("00") || this.breakFragment.break2Hour.equalsIgnoreCase("0")) {
-                            this.breakFragment.break2Mins = this.breakFragment.binding.break2MinsInput.getText().toString().trim();
+                            this.breakFragment.break2Mins = this.breakFragment.binding.breakTwoMinutesEdit.getText().toString().trim();
                             this.breakFragment.break2Hour = "00";
                         } else if (this.breakFragment.break2Mins.equalsIgnoreCase(null)) {
                             this.breakFragment.break2Mins = "00";
                         } else if (this.breakFragment.break2Mins.equalsIgnoreCase("00") || this.breakFragment.break2Mins.equalsIgnoreCase("")) {
                             this.breakFragment.break2Mins = "00";
                         } else {
-                            this.breakFragment.break2Mins = this.breakFragment.binding.break2MinsInput.getText().toString().trim();
+                            this.breakFragment.break2Mins = this.breakFragment.binding.breakTwoMinutesEdit.getText().toString().trim();
                         }
                         String value = this.breakFragment.break2Hour + ":" + this.breakFragment.break2Mins;
-                        AppLog.log("mytag", g5_2.c("2 Braek Hr Action Next Pressed VAlue : ", value));
-                        WeeklyHours.appComponent.putString("KEY_BREAK_2_HOUR", this.breakFragment.break2Hour);
-                        WeeklyHours.appComponent.putString("KEY_BREAK_2_MINS", this.breakFragment.break2Mins);
-                        WeeklyHours.appComponent.putString("KEY_BREAK_2_TIME", value);
+                        LogUtils.d("mytag", g5_2.c("2 Braek Hr Action Next Pressed VAlue : ", value));
+                        WeeklyHours.appComponent.putString2("KEY_BREAK_2_HOUR", this.breakFragment.break2Hour);
+                        WeeklyHours.appComponent.putString2("KEY_BREAK_2_MINS", this.breakFragment.break2Mins);
+                        WeeklyHours.appComponent.putString2("KEY_BREAK_2_TIME", value);
                         // A complete two-digit hour moves focus on to the second minutes field.
                         if (editable.toString().length() == 2) {
-                            this.breakFragment.binding.break2MinsInput.requestFocus();
-                            this.breakFragment.binding.break2HourInput.clearFocus();
+                            this.breakFragment.binding.breakTwoMinutesEdit.requestFocus();
+                            this.breakFragment.binding.breakTwoHoursEdit.clearFocus();
                         }
                     } else {
                         // An hour over the limit loses its last digit, so "13" in 12-hour mode
                         // becomes "1". setText runs this watcher again on the shorter text.
-                        EditText editText = this.breakFragment.binding.break2HourInput;
+                        EditText editText = this.breakFragment.binding.breakTwoHoursEdit;
                         editText.setText(editable.toString().substring(0, editable.toString().length() - 1));
-                        EditText editText2 = this.breakFragment.binding.break2HourInput;
+                        EditText editText2 = this.breakFragment.binding.breakTwoHoursEdit;
                         editText2.setSelection(0, editText2.getText().toString().length());
                     }
                 }

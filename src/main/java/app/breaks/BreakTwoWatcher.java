@@ -32,7 +32,7 @@ public final class BreakTwoWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable s) {
-        ((MainActivity) fragment.s()).dataChanged = true;
+        ((MainActivity) fragment.s()).initialized = true;
         if (fragment.breakTwoEditing) {
             fragment.breakTwoEditing = false;
             String date = null;
@@ -76,9 +76,9 @@ public final class BreakTwoWatcher implements TextWatcher {
                     }
                 }
 
-                WeeklyHours.appComponent.putString("KEY_BREAK_2_HOUR", fragment.break2Hour);
-                WeeklyHours.appComponent.putString("KEY_BREAK_2_MINS", fragment.break2Mins);
-                WeeklyHours.appComponent.putString("KEY_BREAK_2_TIME", date);
+                WeeklyHours.appComponent.putString2("KEY_BREAK_2_HOUR", fragment.break2Hour);
+                WeeklyHours.appComponent.putString2("KEY_BREAK_2_MINS", fragment.break2Mins);
+                WeeklyHours.appComponent.putString2("KEY_BREAK_2_TIME", date);
 
                 // Two digits complete the minutes, so the focus and keyboard are dropped.
                 if (s.toString().length() == 2) {

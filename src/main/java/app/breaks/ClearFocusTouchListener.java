@@ -23,8 +23,8 @@ public final class ClearFocusTouchListener implements View.OnTouchListener {
                 public final boolean onTouch(View v, MotionEvent event2) {
                     KeyboardUtils.hideKeyboard(ClearFocusTouchListener.this.fragment.s());
                     HomeFragment homeFragment = ClearFocusTouchListener.this.fragment;
-                    homeFragment.binding.firstInputField.clearFocus();
-                    homeFragment.binding.secondInputField.clearFocus();
+                    homeFragment.binding.hourlyRateEdit.clearFocus();
+                    homeFragment.binding.hourlyRateEdit2.clearFocus();
                     // Returning false lets the view still handle the touch.
                     return false;
                 }

@@ -26,25 +26,25 @@ public final class DailyOvertimeWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // afterTextChanged acts only when this is set.
-        fragment.dailyChanged = true;
+        fragment.dirty = true;
     }
 
     @Override
     public final void afterTextChanged(Editable s) {
-        ((MainActivity) fragment.s()).dataChanged = true;
-        if (fragment.dailyChanged) {
-            fragment.dailyChanged = false;
+        ((MainActivity) fragment.s()).initialized = true;
+        if (fragment.dirty) {
+            fragment.dirty = false;
             // Only one- or two-character text is stored. Blank text leaves the previous stored
             // value. Longer text is not saved and only drops focus.
             if (s.toString().length() <= 2) {
                 if (s.toString().trim().length() >= 1) {
                     Log.d("mytag", "Daily OverTime Selected Value : " + s.toString());
-                    WeeklyHours.appComponent.putString("KEY_OVERTIME_EXTRAA_DAILY_HOURS_VALUE", s.toString());
+                    WeeklyHours.appComponent.putString2("KEY_OVERTIME_EXTRAA_DAILY_HOURS_VALUE", s.toString());
                 }
             } else {
 
                 // Clear editText 's focus
-                fragment.binding.dailyOvertimeHoursEdit.clearFocus();
+                fragment.binding.inputEdit.clearFocus();
 
             }
         }

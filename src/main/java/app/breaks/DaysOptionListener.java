@@ -9,7 +9,7 @@ import com.lanvonia.weeklyhoursPro.ui.activitys.MainActivity;
  * days per week, 2 names, 3 week start, 4 number of weeks, 5 bi-monthly pay, anything else
  * currency.
  */
-public final class DaysOptionListener implements OptionsDialogFragment.OptionSelectListener {
+public final class DaysOptionListener implements OptionsDialogFragment.OptionListener {
     public final DaysWeekFragment owner;
 
     public final void onChoice(int i, int i2) {

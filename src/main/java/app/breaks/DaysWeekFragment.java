@@ -33,9 +33,9 @@ public final class DaysWeekFragment extends androidx.fragment.app.f_2 implements
         this.binding.biMonthlyPayRow.setOnClickListener(this);
         this.binding.currencyRow.setOnClickListener(this);
         try {
-            // Reverses the one-based save: stored 5 shows index 4. Unset (0) shows index 7, which
-            // requires week_array to hold at least 8 entries.
-            this.binding.daysPerWeekText.setText(x().getStringArray(R.array.week_array)[WeeklyHours.appComponent.getIntOrDefault("KEY_DAYS_PER_WORK_WEEK", 0) == 0 ? 7 : WeeklyHours.appComponent.getIntOrDefault("KEY_DAYS_PER_WORK_WEEK", 0) - 1]);
+            // Reverses the one-based save: stored 5 shows index 4. Unset (0) shows index 6, the
+            // 7-day week the time card also defaults to.
+            this.binding.daysPerWeekText.setText(x().getStringArray(R.array.week_array)[WeeklyHours.appComponent.getIntOrDefault("KEY_DAYS_PER_WORK_WEEK", 0) == 0 ? 6 : WeeklyHours.appComponent.getIntOrDefault("KEY_DAYS_PER_WORK_WEEK", 0) - 1]);
             // Any value but 2, including unset, shows the first name option.
             if (WeeklyHours.appComponent.getIntOrDefault("KEY_NAMES", 0) == 1) {
                 this.binding.namesText.setText(x().getStringArray(R.array.names)[0]);

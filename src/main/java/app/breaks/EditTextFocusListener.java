@@ -23,8 +23,8 @@ public final class EditTextFocusListener implements View.OnTouchListener {
             view.setOnTouchListener(new View.OnTouchListener() {
                 public final boolean onTouch(View view, MotionEvent motionEvent) {
                     KeyboardUtils.hideKeyboard(EditTextFocusListener.this.settingsHolder.s());
-                    EditTextFocusListener.this.settingsHolder.binding.inputEdit2.clearFocus();
-                    EditTextFocusListener.this.settingsHolder.binding.inputEdit.clearFocus();
+                    EditTextFocusListener.this.settingsHolder.binding.hourlyRateEdit2.clearFocus();
+                    EditTextFocusListener.this.settingsHolder.binding.hourlyRateEdit.clearFocus();
                     // Returning false lets the view handle the touch normally.
                     return false;
                 }

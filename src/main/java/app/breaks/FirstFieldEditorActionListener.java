@@ -20,7 +20,7 @@ public final class FirstFieldEditorActionListener implements TextView.OnEditorAc
             return false;
         }
         KeyboardUtils.hideKeyboard(this.fragment.s());
-        this.fragment.binding.firstInputField.clearFocus();
+        this.fragment.binding.hourlyRateEdit.clearFocus();
         // Returning true marks Done as consumed.
         return true;
     }

@@ -22,7 +22,7 @@ public final class HourlyRateSecondaryWatcher implements TextWatcher {
         if (charSequence.length() == 0) {
             this.fragment.totalPay = 0.0d;
             HomeFragment iFragment = this.fragment;
-            iFragment.binding.secondTotalText.setText(this.fragment.binding.currencySymbol.getText().toString().trim() + iFragment.moneyFormat.format(this.fragment.totalPay));
+            iFragment.binding.totalPay2Text.setText(this.fragment.binding.dollarSign2.getText().toString().trim() + iFragment.moneyFormat.format(this.fragment.totalPay));
         }
         this.fragment.calculated = true;
     }
@@ -39,16 +39,16 @@ public final class HourlyRateSecondaryWatcher implements TextWatcher {
                     if (editable.toString().trim().length() >= 1 && Double.parseDouble(editable.toString().trim()) >= 0.0d) {
                         this.fragment.currencyFormat = editable.toString();
                         HomeFragment.hourlyRate = this.fragment.currencyFormat;
-                        WeeklyHours.appComponent.putString("KEY_HOURLY_RATE", HomeFragment.hourlyRate);
+                        WeeklyHours.appComponent.putString2("KEY_HOURLY_RATE", HomeFragment.hourlyRate);
                         // Empty or "null" overtime values get the defaults "40" and "08" before
                         // recalculating.
                         if (WeeklyHours.appComponent.getString("KEY_OVERTIME_EXTRAA_HOURS_VALUE").equalsIgnoreCase("") || WeeklyHours.appComponent.getString("KEY_OVERTIME_EXTRAA_HOURS_VALUE").equalsIgnoreCase("null")) {
-                            WeeklyHours.appComponent.putString("KEY_OVERTIME_EXTRAA_HOURS_VALUE", "40");
+                            WeeklyHours.appComponent.putString2("KEY_OVERTIME_EXTRAA_HOURS_VALUE", "40");
                         }
                         if (WeeklyHours.appComponent.getString("KEY_OVERTIME_EXTRAA_DAILY_HOURS_VALUE").equalsIgnoreCase("") || WeeklyHours.appComponent.getString("KEY_OVERTIME_EXTRAA_DAILY_HOURS_VALUE").equalsIgnoreCase("null")) {
-                            WeeklyHours.appComponent.putString("KEY_OVERTIME_EXTRAA_DAILY_HOURS_VALUE", "08");
+                            WeeklyHours.appComponent.putString2("KEY_OVERTIME_EXTRAA_DAILY_HOURS_VALUE", "08");
                         }
-                        this.fragment.binding.secondCalculateButton.performClick();
+                        this.fragment.binding.calculateHours2View.performClick();
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();

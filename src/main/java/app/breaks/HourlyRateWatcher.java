@@ -22,7 +22,7 @@ public final class HourlyRateWatcher implements TextWatcher {
         if (charSequence.length() == 0) {
             this.fragment.totalPay = 0.0d;
             HomeFragment iFragment = this.fragment;
-            iFragment.binding.firstTotalText.setText(this.fragment.binding.currencySymbol.getText().toString().trim() + iFragment.moneyFormat.format(this.fragment.totalPay));
+            iFragment.binding.totalPayText.setText(this.fragment.binding.dollarSign.getText().toString().trim() + iFragment.moneyFormat.format(this.fragment.totalPay));
         }
         this.fragment.calculated = true;
     }
@@ -43,16 +43,16 @@ public final class HourlyRateWatcher implements TextWatcher {
                     if (editable.toString().trim().length() >= 1 && Double.parseDouble(editable.toString().trim()) >= 0.0d) {
                         this.fragment.currencyFormat = editable.toString().trim();
                         HomeFragment.hourlyRate = this.fragment.currencyFormat;
-                        WeeklyHours.appComponent.putString("KEY_HOURLY_RATE", HomeFragment.hourlyRate);
+                        WeeklyHours.appComponent.putString2("KEY_HOURLY_RATE", HomeFragment.hourlyRate);
                         // Empty or "null" overtime values get the defaults "40" and "08" before
                         // recalculating.
                         if (WeeklyHours.appComponent.getString("KEY_OVERTIME_EXTRAA_HOURS_VALUE").equalsIgnoreCase("") || WeeklyHours.appComponent.getString("KEY_OVERTIME_EXTRAA_HOURS_VALUE").equalsIgnoreCase("null")) {
-                            WeeklyHours.appComponent.putString("KEY_OVERTIME_EXTRAA_HOURS_VALUE", "40");
+                            WeeklyHours.appComponent.putString2("KEY_OVERTIME_EXTRAA_HOURS_VALUE", "40");
                         }
                         if (WeeklyHours.appComponent.getString("KEY_OVERTIME_EXTRAA_DAILY_HOURS_VALUE").equalsIgnoreCase("") || WeeklyHours.appComponent.getString("KEY_OVERTIME_EXTRAA_DAILY_HOURS_VALUE").equalsIgnoreCase("null")) {
-                            WeeklyHours.appComponent.putString("KEY_OVERTIME_EXTRAA_DAILY_HOURS_VALUE", "08");
+                            WeeklyHours.appComponent.putString2("KEY_OVERTIME_EXTRAA_DAILY_HOURS_VALUE", "08");
                         }
-                        this.fragment.binding.firstCalculateButton.performClick();
+                        this.fragment.binding.calculateHoursView.performClick();
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();

@@ -8,7 +8,7 @@ import com.lanvonia.weeklyhoursPro.WeeklyHours;
 import com.lanvonia.weeklyhoursPro.ui.activitys.MainActivity;
 
 /**
- * Stores the overtime hours field. It shares the dailyChanged flag with DailyOvertimeWatcher.
+ * Stores the overtime hours field. It shares the dirty flag with DailyOvertimeWatcher.
  */
 public final class OvertimeHoursWatcher implements TextWatcher {
 
@@ -25,32 +25,32 @@ public final class OvertimeHoursWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        fragment.dailyChanged = true;
+        fragment.dirty = true;
 
         // Focus is dropped as soon as the second character arrives, before afterTextChanged runs.
         if (s.length() == 2){
             // Clear editText 's focus
-            fragment.binding.overtimeHoursEdit.clearFocus();
+            fragment.binding.inputEdit2.clearFocus();
         }
     }
 
     @Override
     public final void afterTextChanged(Editable s) {
-        ((MainActivity) fragment.s()).dataChanged = true;
-        if (fragment.dailyChanged) {
-            fragment.dailyChanged = false;
+        ((MainActivity) fragment.s()).initialized = true;
+        if (fragment.dirty) {
+            fragment.dirty = false;
             // Same limits as the daily field: at most two characters, and blank text is not
             // stored.
             if (s.toString().length() <= 2) {
                 if (s.toString().trim().length() >= 1) {
                     Log.d("mytag", "Daily OverTime Selected Value : " + s.toString());
                     // Stored under a different key from the daily value.
-                    WeeklyHours.appComponent.putString("KEY_OVERTIME_EXTRAA_HOURS_VALUE", s.toString());
+                    WeeklyHours.appComponent.putString2("KEY_OVERTIME_EXTRAA_HOURS_VALUE", s.toString());
                 }
             } else {
 
                 // Clear editText 's focus
-                fragment.binding.overtimeHoursEdit.clearFocus();
+                fragment.binding.inputEdit2.clearFocus();
 
             }
         }

@@ -7,7 +7,7 @@ import com.lanvonia.weeklyhoursPro.WeeklyHours;
  * Handles picks from the overtime-mode dialog. The chosen entry is matched case-insensitively
  * against the no-overtime and after-x-day strings, so both strings must appear in overtime_array.
  */
-public final class OvertimeOptionListener implements OptionsDialogFragment.OptionSelectListener {
+public final class OvertimeOptionListener implements OptionsDialogFragment.OptionListener {
     public final OvertimeFragment owner;
 
     public final void onChoice(int i, int i2) {

@@ -20,7 +20,7 @@ public final class SecondFieldEditorActionListener implements TextView.OnEditorA
             return false;
         }
         KeyboardUtils.hideKeyboard(this.fragment.s());
-        this.fragment.binding.secondInputField.clearFocus();
+        this.fragment.binding.hourlyRateEdit2.clearFocus();
         // Returning true marks Done as consumed.
         return true;
     }

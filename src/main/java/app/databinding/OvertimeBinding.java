@@ -67,8 +67,8 @@ public final class OvertimeBinding extends SummaryBaseBinding {
     private OvertimeBinding(View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so slot 9 goes
         // first. Each cast must match the view's type in the layout.
-        super(root, (LinearLayout) bindings[9], (LinearLayout) bindings[11], (LinearLayout) bindings[5],
-                (LinearLayout) bindings[7], (LinearLayout) bindings[19], (LinearLayout) bindings[21],
+        super(root, (LinearLayout) bindings[9], (LinearLayout) bindings[19], (LinearLayout) bindings[5],
+                (LinearLayout) bindings[7], (LinearLayout) bindings[11], (LinearLayout) bindings[21],
                 (LinearLayout) bindings[17], (LinearLayout) bindings[18], (EditText) bindings[15],
                 (EditText) bindings[24], (LinearLayout) bindings[4], (LinearLayout) bindings[16],
                 (RelativeLayout) bindings[2], (TextView) bindings[3]);

@@ -10,11 +10,11 @@ import app.databinding.WebBaseBinding;
 
 import com.lanvonia.weeklyhoursPro.R;
 
-import compat.ThemedActivity;
+import common.BaseActivity;
 
 import listeners.BackClickListener;
 
-public class InfoScreenActivity extends ThemedActivity {
+public class InfoScreenActivity extends BaseActivity {
 
     public static final int DEFAULT_POSITION = 0;
 

@@ -126,8 +126,8 @@ public class MainActivity extends BaseActivity {
         binding.bottomNavigation.setDefaultBackgroundColor(getResources().getColor(R.color.menudashboard));
         binding.bottomNavigation.setBehaviorTranslationEnabled(false);
         binding.bottomNavigation.setForceTint(false);
-        binding.bottomNavigation.setAccentColor(Color.parseColor(""));
-        binding.bottomNavigation.setInactiveColor(Color.parseColor(""));
+        binding.bottomNavigation.setAccentColor(Color.parseColor("#FFFFC107"));
+        binding.bottomNavigation.setInactiveColor(Color.parseColor("#FF90A4AE"));
         binding.bottomNavigation.setTranslucentNavigationEnabled(false);
         binding.bottomNavigation.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
         binding.bottomNavigation.setCurrentItem(DEFAULT_SELECTED);

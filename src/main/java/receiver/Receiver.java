@@ -1,0 +1,5 @@
+// The app's marker type for a call's receiver.
+package receiver;
+
+public interface Receiver {
+}
