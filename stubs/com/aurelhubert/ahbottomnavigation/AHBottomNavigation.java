@@ -59,7 +59,7 @@ public class AHBottomNavigation extends LinearLayout {
         item.addView(icon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         final TextView title = new TextView(getContext());
         title.setText(tab.title);
-        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
         title.setSingleLine(true);
         item.addView(title, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         item.setOnClickListener(new View.OnClickListener() {

@@ -1,15 +1,14 @@
 package app.pdf;
 
 import android.content.Context;
+import android.text.Html;
 
 import com.lowagie.text.Document;
-import com.lowagie.text.Element;
-import com.lowagie.text.html.simpleparser.HTMLWorker;
+import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.StringReader;
 
 /**
  * Writes the HTML report into a PDF file, then tells the caller whether it worked.
@@ -34,9 +33,9 @@ public final class PdfWriterHolder {
             Document document = new Document();
             PdfWriter.getInstance(document, stream);
             document.open();
-            for (Element element : HTMLWorker.parseToList(new StringReader(html), null)) {
-                document.add(element);
-            }
+            // The report's markup is loose (rows outside tables, unclosed tags), so it is laid out
+            // as the text Android reads from it, the same text the e-mail carries.
+            document.add(new Paragraph(Html.fromHtml(html).toString()));
             document.close();
             written = true;
         } catch (Exception e) {

@@ -78,37 +78,33 @@ public class HomeFragmentTest {
         return ((TextView) day(week, day).findViewById(id)).getText().toString();
     }
 
-    private boolean shown(int week, int day, int id) {
+    private boolean visible(int week, int day, int id) {
         return day(week, day).findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    private void shift(int week, int day, int startHours, String... times) {
-        int[] ids = startHours == R.id.edtStartHours
-                ? new int[]{R.id.edtStartHours, R.id.edtStartMinute, R.id.edtEndHours, R.id.edtEndMinute}
-                : startHours == R.id.edtbreak1Inhours
-                ? new int[]{R.id.edtbreak1Inhours, R.id.edtbreak1Inmins, R.id.edtbreak1Outhours, R.id.edtbreak1OutMins}
-                : new int[]{R.id.edtSecondbreakInhours, R.id.edtSecondbreakInmins, R.id.edtSecondbreakOuthours, R.id.edtSecondbreakOutMins};
-        for (int i = 0; i < 4; i++) {
-            type(week, day, ids[i], times[i]);
-        }
-    }
+    private static final int[] WORK = {R.id.edtStartHours, R.id.edtStartMinute, R.id.edtEndHours, R.id.edtEndMinute};
+    private static final int[] BREAK1 = {R.id.edtbreak1Inhours, R.id.edtbreak1Inmins, R.id.edtbreak1Outhours, R.id.edtbreak1OutMins};
+    private static final int[] BREAK2 = {R.id.edtSecondbreakInhours, R.id.edtSecondbreakInmins, R.id.edtSecondbreakOuthours, R.id.edtSecondbreakOutMins};
 
-    private void work(int week, int day, String... times) {
-        shift(week, day, R.id.edtStartHours, times);
+    /** Types hours and minutes in, then hours and minutes out, into one segment of a day row. */
+    private void times(int week, int day, int[] fields, String... values) {
+        for (int i = 0; i < 4; i++) {
+            type(week, day, fields[i], values[i]);
+        }
     }
 
     @Test
     public void defaultCardTotalsTwoDaysAndPays() {
         open();
         assertEquals(1, ((LinearLayout) view(R.id.llData)).getChildCount());
-        assertEquals(7, ((LinearLayout) ((LinearLayout) ((LinearLayout) view(R.id.llData)).getChildAt(0)).getChildAt(1)).getChildCount());
+        assertEquals(7, ((LinearLayout) day(0, 0).getParent()).getChildCount());
         assertEquals("Sunday", text(0, 0, R.id.txtdayName));
         assertEquals("Saturday", text(0, 6, R.id.txtdayName));
-        assertFalse(shown(0, 0, R.id.llBreakOne));
+        assertFalse(visible(0, 0, R.id.llBreakOne));
 
-        work(0, 0, "09", "00", "05", "00");
+        times(0, 0, WORK, "09", "00", "05", "00");
         assertEquals("08:00", text(0, 0, R.id.txtTotalHours));
-        work(0, 1, "9", "00", "5", "00");
+        times(0, 1, WORK, "9", "00", "5", "00");
         ((EditText) view(R.id.edthourlyrate)).setText("20");
 
         assertEquals("16:00", shown(R.id.txt_TotalHours));
@@ -119,14 +115,14 @@ public class HomeFragmentTest {
     public void twentyFourHourAndNoAmPmFormatsGiveTheSameTotals() {
         set("KEY_TIME_FORMAT", "24 Hours Format");
         open();
-        assertFalse(shown(0, 0, R.id.lin1ImgAmPm));
-        work(0, 0, "09", "00", "17", "00");
+        assertFalse(visible(0, 0, R.id.lin1ImgAmPm));
+        times(0, 0, WORK, "09", "00", "17", "00");
         assertEquals("08:00", text(0, 0, R.id.txtTotalHours));
 
         freshSettings();
         set("KEY_TIME_FORMAT", "No AM/PM");
         open();
-        work(0, 0, "09", "00", "05", "00");
+        times(0, 0, WORK, "09", "00", "05", "00");
         assertEquals("08:00", text(0, 0, R.id.txtTotalHours));
         assertEquals("08:00", shown(R.id.txt_TotalHours));
     }
@@ -134,7 +130,7 @@ public class HomeFragmentTest {
     @Test
     public void amPmTogglesChangeTheRowTotal() {
         open();
-        work(0, 0, "09", "00", "05", "00");
+        times(0, 0, WORK, "09", "00", "05", "00");
         click(0, 0, R.id.lin1txtPm);
         assertEquals("20:00", text(0, 0, R.id.txtTotalHours));
         click(0, 0, R.id.lin2txtAm);
@@ -148,12 +144,12 @@ public class HomeFragmentTest {
         set("KEY_NO_LUNCH", "1 Lunch Break");
         set("KEY_BREAK_1_TIME", "00:00");
         open();
-        assertTrue(shown(0, 0, R.id.llBreakOne));
-        assertFalse(shown(0, 0, R.id.llBreakTwo));
+        assertTrue(visible(0, 0, R.id.llBreakOne));
+        assertFalse(visible(0, 0, R.id.llBreakTwo));
 
-        work(0, 0, "08", "00", "12", "00");
+        times(0, 0, WORK, "08", "00", "12", "00");
         click(0, 0, R.id.lin1break1txtPm);
-        shift(0, 0, R.id.edtbreak1Inhours, "01", "00", "05", "00");
+        times(0, 0, BREAK1, "01", "00", "05", "00");
         assertEquals("04:00", text(0, 0, R.id.txtBreak1TotalHours));
         assertEquals("08:00", shown(R.id.txt_TotalHours));
     }
@@ -163,10 +159,10 @@ public class HomeFragmentTest {
         set("KEY_NO_LUNCH", "1 Lunch Break");
         set("KEY_BREAK_1_TIME", "00:30");
         open();
-        assertFalse(shown(0, 0, R.id.llBreakOne));
+        assertFalse(visible(0, 0, R.id.llBreakOne));
         assertEquals("-00:30", text(0, 0, R.id.txtTotalbreak));
 
-        work(0, 0, "09", "00", "05", "00");
+        times(0, 0, WORK, "09", "00", "05", "00");
         assertEquals("07:30", text(0, 0, R.id.txtTotalHours));
     }
 
@@ -176,14 +172,14 @@ public class HomeFragmentTest {
         set("KEY_BREAK_1_TIME", "00:00");
         set("KEY_BREAK_2_TIME", "00:00");
         open();
-        assertTrue(shown(0, 0, R.id.llBreakOne));
-        assertTrue(shown(0, 0, R.id.llBreakTwo));
+        assertTrue(visible(0, 0, R.id.llBreakOne));
+        assertTrue(visible(0, 0, R.id.llBreakTwo));
 
-        work(0, 0, "08", "00", "12", "00");
+        times(0, 0, WORK, "08", "00", "12", "00");
         click(0, 0, R.id.lin1break1txtPm);
-        shift(0, 0, R.id.edtbreak1Inhours, "12", "30", "03", "30");
+        times(0, 0, BREAK1, "12", "30", "03", "30");
         click(0, 0, R.id.lin1break2txtPm);
-        shift(0, 0, R.id.edtSecondbreakInhours, "04", "00", "06", "00");
+        times(0, 0, BREAK2, "04", "00", "06", "00");
         assertEquals("03:00", text(0, 0, R.id.txtBreak1TotalHours));
         assertEquals("02:00", text(0, 0, R.id.txtBreak2TotalHours));
         assertEquals("09:00", shown(R.id.txt_TotalHours));
@@ -196,8 +192,8 @@ public class HomeFragmentTest {
         assertEquals(2, ((LinearLayout) view(R.id.llData)).getChildCount());
         assertEquals(View.VISIBLE, view(R.id.llWeekTwoTotal).getVisibility());
 
-        work(0, 0, "09", "00", "05", "00");
-        work(1, 2, "09", "00", "03", "30");
+        times(0, 0, WORK, "09", "00", "05", "00");
+        times(1, 2, WORK, "09", "00", "03", "30");
         ((EditText) view(R.id.edthourlyrate1)).setText("20");
 
         assertEquals("08:00", shown(R.id.txtWeekOneTotalHors));
@@ -211,7 +207,7 @@ public class HomeFragmentTest {
         set("KEY_OVERTIME", "After X Hours a Day");
         set("KEY_OVERTIME_DAILY_VALUE", "1.5");
         open();
-        work(0, 0, "09", "00", "07", "00");
+        times(0, 0, WORK, "09", "00", "07", "00");
         ((EditText) view(R.id.edthourlyrate)).setText("20");
         // 8 h at 20 plus 2 h at 1.5 x 20
         assertEquals("$220.00", shown(R.id.txtTotalPay));
@@ -223,7 +219,7 @@ public class HomeFragmentTest {
         set("KEY_OVERTIME_WEEKLY_VALUE", "1.5");
         open();
         for (int day = 0; day < 5; day++) {
-            work(0, day, "09", "00", "06", "00");
+            times(0, day, WORK, "09", "00", "06", "00");
         }
         ((EditText) view(R.id.edthourlyrate)).setText("20");
         // 40 h at 20 plus 5 h at 1.5 x 20
@@ -234,7 +230,7 @@ public class HomeFragmentTest {
     @Test
     public void clearAllEmptiesRowsTotalsRateAndSavedWeeks() {
         open();
-        work(0, 0, "09", "00", "05", "00");
+        times(0, 0, WORK, "09", "00", "05", "00");
         ((EditText) view(R.id.edthourlyrate)).setText("20");
         view(R.id.btnclearAll).performClick();
 
@@ -249,7 +245,7 @@ public class HomeFragmentTest {
     @Test
     public void typedWeekComesBackOnANewScreen() {
         open();
-        work(0, 3, "09", "00", "05", "00");
+        times(0, 3, WORK, "09", "00", "05", "00");
         ((EditText) view(R.id.edthourlyrate)).setText("20");
 
         open();
@@ -266,7 +262,7 @@ public class HomeFragmentTest {
         set("KEY_OVERTIME", "After X Hours a Day");
         set("KEY_OVERTIME_DAILY_VALUE", "0");
         open();
-        work(0, 0, "09", "00", "05", "30");
+        times(0, 0, WORK, "09", "00", "05", "30");
         ((EditText) view(R.id.edthourlyrate)).setText("20");
         open();
         assertEquals("$170.00", shown(R.id.txtTotalPay));

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,9 +54,12 @@ public class Start {
         printTexts(root);
     }
 
-    /** Prints each shown text in screen order; an empty field prints its hint in brackets. */
+    /**
+     * Prints each text that is on screen, in layout order (what a scroll view holds below the fold
+     * is left out); an empty field prints its hint in brackets.
+     */
     private static void printTexts(View view) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {

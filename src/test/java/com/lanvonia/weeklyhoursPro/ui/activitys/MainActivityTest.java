@@ -99,12 +99,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void infoScreenOpensAndCloses() {
+    public void infoScreenOpensAndCloses() throws Exception {
         activity.findViewById(R.id.imgInfo).performClick();
         final Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(InfoScreenActivity.class.getName(), started.getComponent().getClassName());
         final InfoScreenActivity info = Robolectric.buildActivity(InfoScreenActivity.class, started).setup().get();
         assertEquals("file:///android_asset/info.html", shadowOf(info.binding.webView).getLastLoadedUrl());
+        info.getAssets().open("info.html").close();
         info.findViewById(R.id.txtBack).performClick();
         assertTrue(info.isFinishing());
     }
