@@ -2,7 +2,6 @@ package app.prefs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import app.schedule.Schedule;
 import app.schedule.ScheduleEntry;
@@ -10,7 +9,6 @@ import app.schedule.ScheduleEntry;
 import com.lanvonia.weeklyhoursPro.WeeklyHours;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,14 +59,5 @@ public class CoreTest {
         assertEquals("07:15", BreakTimeCalculator.calcWorkTimeWithLunchOption("09:00 AM", "05:00 PM"));
         // a break longer than the shift gives 00:00
         assertEquals("00:00", BreakTimeCalculator.subtractBreak("00:30", "00:45"));
-    }
-
-    @Test
-    public void crashClearsSettingsBeforeHandingOn() {
-        WeeklyHours.appComponent.putString2("KEY_CURRENCY", "Euro");
-        AtomicBoolean clearedFirst = new AtomicBoolean();
-        new LoggingExceptionHandler((t, e) -> clearedFirst.set(WeeklyHours.appComponent.getString("KEY_CURRENCY").isEmpty()))
-                .uncaughtException(Thread.currentThread(), new RuntimeException("crash"));
-        assertTrue(clearedFirst.get());
     }
 }

@@ -109,4 +109,16 @@ public class MainActivityTest {
         info.findViewById(R.id.txtBack).performClick();
         assertTrue(info.isFinishing());
     }
+
+    @Test
+    public void aCrashClearsTheSettingsBeforeTheSystemHandlerRuns() {
+        WeeklyHours.appComponent.putString2("KEY_CURRENCY", "Euro");
+        final boolean[] clearedFirst = {false};
+        Thread.setDefaultUncaughtExceptionHandler(
+                (thread, e) -> clearedFirst[0] = WeeklyHours.appComponent.getString("KEY_CURRENCY").isEmpty());
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException("crash"));
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertTrue(clearedFirst[0]);
+    }
 }
