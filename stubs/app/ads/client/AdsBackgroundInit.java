@@ -3,7 +3,7 @@ package app.ads.client;
 
 import android.content.Context;
 
-public final class AdsBackgroundInit implements Runnable {
+public class AdsBackgroundInit implements Runnable {
     public final MobileAdsManager manager;
     public final Context context;
 

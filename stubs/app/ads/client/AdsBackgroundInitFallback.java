@@ -1,19 +1,11 @@
-// Part of the ads stand-in: start-up run from an executor.
+// Part of the ads stand-in: start-up run from the fallback executor, the same work as AdsBackgroundInit.
 package app.ads.client;
 
 import android.content.Context;
 
-public final class AdsBackgroundInitFallback implements Runnable {
-    public final MobileAdsManager manager;
-    public final Context context;
+public final class AdsBackgroundInitFallback extends AdsBackgroundInit {
 
     public AdsBackgroundInitFallback(MobileAdsManager manager, Context context) {
-        this.manager = manager;
-        this.context = context;
-    }
-
-    @Override
-    public final void run() {
-        manager.initialize(context);
+        super(manager, context);
     }
 }
