@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -158,5 +161,24 @@ public class SettingsScreensTest {
         open(new DaysWeekFragment());
         assertEquals("7 Days", text(R.id.txtdaysPerWeek));
         assertEquals("Dollar", text(R.id.txtCurrency));
+    }
+
+    @Test
+    public void firstHalfOfTheMonthGivesHomeFifteenNumberedDaysUnderTheBiMonthlyTitle() {
+        open(new DaysWeekFragment());
+        assertEquals("Weekly", text(R.id.txtBiMonthlyPay));
+        pick(R.id.relBiMonthlyPay, 1);
+        assertEquals("1st - 15th", text(R.id.txtBiMonthlyPay));
+
+        ((ViewGroup) main.findViewById(R.id.bottom_navigation)).getChildAt(0).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout card = main.findViewById(R.id.llData);
+        assertEquals(1, card.getChildCount());
+        assertEquals("Bi-Monthly Pay-1st - 15th", ((TextView) card.findViewById(R.id.txtHeader)).getText().toString());
+        LinearLayout days = card.findViewById(R.id.llRow);
+        assertEquals(15, days.getChildCount());
+        for (int day = 0; day < 15; day++) {
+            assertEquals(String.valueOf(day + 1), ((TextView) days.getChildAt(day).findViewById(R.id.txtdayName)).getText().toString());
+        }
     }
 }
