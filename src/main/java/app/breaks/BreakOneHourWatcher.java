@@ -53,6 +53,9 @@ public final class BreakOneHourWatcher implements TextWatcher {
                     String str2;
                     if (this.breakFragment.break1Hour.equalsIgnoreCase("00") || this.breakFragment.break1Hour.equalsIgnoreCase("0")) {
                         this.breakFragment.break1Mins = this.breakFragment.binding.breakOneMinutesEdit.getText().toString().trim();
+                        if (this.breakFragment.break1Mins.isEmpty()) {
+                            this.breakFragment.break1Mins = "00";
+                        }
                         // a zero hour is always written as "00" in the combined time
                         str2 = "00:" + this.breakFragment.break1Mins;
                     } else {

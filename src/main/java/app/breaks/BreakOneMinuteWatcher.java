@@ -42,6 +42,9 @@ public final class BreakOneMinuteWatcher implements TextWatcher {
                     if (this.breakFragment.break1Mins.equalsIgnoreCase("00") || this.breakFragment.break1Mins.equalsIgnoreCase("0")) {
                         this.breakFragment.break1Hour = this.breakFragment.binding.breakOneHoursEdit.getText().toString().trim();
                         this.breakFragment.break1Mins = "00";
+                        if (this.breakFragment.break1Hour.isEmpty()) {
+                            this.breakFragment.break1Hour = "00";
+                        }
                     } else if (this.breakFragment.break1Hour.equalsIgnoreCase(null)) {
                         this.breakFragment.break1Hour = "00";
                     } else if (this.breakFragment.break1Mins.equalsIgnoreCase("00") || this.breakFragment.break1Mins.equalsIgnoreCase("")) {

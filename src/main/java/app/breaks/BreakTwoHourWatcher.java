@@ -51,6 +51,9 @@ public final class BreakTwoHourWatcher implements TextWatcher {
                         if (this.breakFragment.break2Hour.equalsIgnoreCase("00") || this.breakFragment.break2Hour.equalsIgnoreCase("0")) {
                             this.breakFragment.break2Mins = this.breakFragment.binding.breakTwoMinutesEdit.getText().toString().trim();
                             this.breakFragment.break2Hour = "00";
+                            if (this.breakFragment.break2Mins.isEmpty()) {
+                                this.breakFragment.break2Mins = "00";
+                            }
                         } else if (this.breakFragment.break2Mins.equalsIgnoreCase(null)) {
                             this.breakFragment.break2Mins = "00";
                         } else if (this.breakFragment.break2Mins.equalsIgnoreCase("00") || this.breakFragment.break2Mins.equalsIgnoreCase("")) {

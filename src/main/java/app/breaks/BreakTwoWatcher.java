@@ -58,6 +58,9 @@ public final class BreakTwoWatcher implements TextWatcher {
                 if (fragment.break2Mins.equalsIgnoreCase("00") || fragment.break2Mins.equalsIgnoreCase("0")){
                     fragment.break2Hour = fragment.binding.breakTwoHoursEdit.getText().toString().trim();
                     fragment.break2Mins = "00";
+                    if (fragment.break2Hour.isEmpty()) {
+                        fragment.break2Hour = "00";
+                    }
                     date = fragment.break2Hour + ":" + fragment.break2Mins;
                 } else {
                     if (!fragment.break2Hour.equalsIgnoreCase(null)){
@@ -66,8 +69,11 @@ public final class BreakTwoWatcher implements TextWatcher {
                             fragment.break2Mins = "00";
                             date = fragment.break2Hour + ":" + fragment.break2Mins;
                         } else {
-                            // For example, hour "1" and minutes "30" give "1:30".
+                            // For example, hour "1" and minutes "30" give "1:30"; no hour gives "00:30".
                             fragment.break2Hour = fragment.binding.breakTwoHoursEdit.getText().toString().trim();
+                            if (fragment.break2Hour.isEmpty()) {
+                                fragment.break2Hour = "00";
+                            }
                             date = fragment.break2Hour + ":" + fragment.break2Mins;
                         }
                     } else {

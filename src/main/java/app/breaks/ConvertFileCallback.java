@@ -61,9 +61,9 @@ public final class ConvertFileCallback implements PdfWriterHolder.Listener.Callb
                 Uri uri = contentResolver.insert(extURI, cv);
                 // If insert returns null, nothing is copied and the source file is kept.
                 if (uri != null) {
-                    try (ParcelFileDescriptor pfd = contentResolver.openFileDescriptor(uri, "w")) {
-                        FileOutputStream fos = new FileOutputStream(pfd.getFileDescriptor());
-                        FileInputStream fis = new FileInputStream(this_toFile);
+                    try (ParcelFileDescriptor pfd = contentResolver.openFileDescriptor(uri, "w");
+                         FileOutputStream fos = new FileOutputStream(pfd.getFileDescriptor());
+                         FileInputStream fis = new FileInputStream(this_toFile)) {
                         FileChannel src = fis.getChannel();
                         FileChannel dest = fos.getChannel();
                         src.transferTo(0, src.size(), dest);

@@ -213,14 +213,13 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
             int[] iArr
     ) {
         // Only results for request code 1999 are handled here. Results for any other request are
-        // ignored.
+        // ignored, and so is a cancelled request, whose result arrays are empty.
         boolean z = i == 1999;
-        if (!z) {
+        if (!z || iArr.length <= 0) {
             return;
         }
 
-        // An empty result array means the request was cancelled, so it takes the denied path. A
-        // first result other than 0 (PERMISSION_GRANTED) also counts as denied.
+        // A first result other than 0 (PERMISSION_GRANTED) counts as denied.
         if (iArr.length <= 0 || iArr[0] != 0) {
             String str = strArr[0];
 
@@ -380,12 +379,13 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                     extraDailyHours = extraDailyHours + (totalRawCalculatedHours - Double.parseDouble(maxDailyHours));
                                     actualDailyHours = actualDailyHours + Double.parseDouble(maxDailyHours);
 
-                                    // A minute sum of 60 or more adds exactly one hour, and the
-                                    // part above 60 is not kept. For example, 45 + 30 = 75 adds 1h
-                                    // and no minutes.
+                                    // A minute sum of 60 or more adds one hour and keeps the
+                                    // part above 60. For example, 45 + 30 = 75 adds 1h and 15
+                                    // minutes.
                                     if((finishMinute+breakMinute) >= 60)
                                     {
                                         extraDailyHours = extraDailyHours + 1;
+                                        extraDailyMinutes = extraDailyMinutes + (finishMinute+breakMinute) - 60;
                                     }
                                     else
                                     {
@@ -399,6 +399,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                     if((finishMinute+breakMinute) >= 60)
                                     {
                                         actualDailyHours = actualDailyHours + 1;
+                                        actualDailyMinutes = actualDailyMinutes + (finishMinute+breakMinute) - 60;
                                     }
                                     else
                                     {
@@ -441,6 +442,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                 if((finishMinute+breakMinute) >= 60)
                                 {
                                     extraDailyHours = extraDailyHours + 1;
+                                    extraDailyMinutes = extraDailyMinutes + (finishMinute+breakMinute) - 60;
                                 }
                                 else
                                 {
@@ -454,6 +456,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                 if((finishMinute+breakMinute) >= 60)
                                 {
                                     actualDailyHours = actualDailyHours + 1;
+                                    actualDailyMinutes = actualDailyMinutes + (finishMinute+breakMinute) - 60;
                                 }
                                 else
                                 {
@@ -499,6 +502,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                 if((finishMinute+breakMinute1+breakMinute2) >= 60)
                                 {
                                     extraDailyHours = extraDailyHours + 1;
+                                    extraDailyMinutes = extraDailyMinutes + (finishMinute+breakMinute1+breakMinute2) - 60;
                                 }
                                 else
                                 {
@@ -512,6 +516,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                 if((finishMinute+breakMinute1+breakMinute2) >= 60)
                                 {
                                     actualDailyHours = actualDailyHours + 1;
+                                    actualDailyMinutes = actualDailyMinutes + (finishMinute+breakMinute1+breakMinute2) - 60;
                                 }
                                 else
                                 {
@@ -553,6 +558,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                     if((finishMinute+breakMinute) >= 60)
                                     {
                                         extraDailyHours = extraDailyHours + 1;
+                                        extraDailyMinutes = extraDailyMinutes + (finishMinute+breakMinute) - 60;
                                     }
                                     else
                                     {
@@ -566,6 +572,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                     if((finishMinute+breakMinute) >= 60)
                                     {
                                         actualDailyHours = actualDailyHours + 1;
+                                        actualDailyMinutes = actualDailyMinutes + (finishMinute+breakMinute) - 60;
                                     }
                                     else
                                     {
@@ -600,8 +607,8 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                         totalPay = basePay + (Double.parseDouble(hourlyRate) * extraMinutesHours);
                     }
 
-                    // An empty cap or "00" means no daily cap. In that case the whole basePay is
-                    // multiplied by the overtime value.
+                    // An empty cap or "00" means no daily cap. In that case the pay of all hours
+                    // and minutes is multiplied by the overtime value.
                     if(!maxDailyHours.equalsIgnoreCase("") && !maxDailyHours.equalsIgnoreCase("00"))
                     {
 
@@ -621,7 +628,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                     }
                     else
                     {
-                        totalPay = Double.parseDouble(overtimeDailyValue) * basePay;
+                        totalPay = Double.parseDouble(overtimeDailyValue) * (Double.parseDouble(hourlyRate) * (totalHours + totalMinutes / 60.0));
                     }
 
                 } else {
@@ -753,7 +760,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                     {
                         // No weekly cap, so every paid hour is scaled by the multiplier. For
                         // example, rate 20 × 10h × 1.5 gives 300.
-                        totalPay = Double.parseDouble(overtimeWeeklyValue) * basePay;
+                        totalPay = Double.parseDouble(overtimeWeeklyValue) * (Double.parseDouble(hourlyRate) * (totalHours + totalMinutes / 60.0));
                     }
 
                 } else {
@@ -854,8 +861,8 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
             if (FormatUtils.equalsResString(this, R.string._1_break, WeeklyHours.appComponent.getStringOrEmpty("KEY_NO_LUNCH"))
                     || FormatUtils.equalsResString(this, R.string._2_break, WeeklyHours.appComponent.getStringOrEmpty("KEY_NO_LUNCH"))) {
                 if (FormatUtils.equalsResString(this, R.string._1_break, WeeklyHours.appComponent.getStringOrEmpty("KEY_NO_LUNCH"))) {
-                    // With the no-AM/PM format, the single-break option gets the rounded total and
-                    // never reads KEY_BREAK_1_TIME.
+                    // With the no-AM/PM format, the single-break option gets the rounded total,
+                    // from which calcWorkTimeRounded itself takes a set KEY_BREAK_1_TIME.
                     if (FormatUtils.equalsResString(this, R.string.NoAMPMForamt, WeeklyHours.appComponent.getStringOrEmpty("KEY_TIME_FORMAT"))) {
                         weeks.get(index).entries.get(day).anchorTime = BreakTimeCalculator.calcWorkTimeRounded(startTime, endTime);
                     } else if (WeeklyHours.appComponent.getStringOrEmpty("KEY_BREAK_1_TIME").equalsIgnoreCase("00:00")) {
@@ -1037,10 +1044,10 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                         break totals;
                     }
                 } else {
-                    // With neither break count selected, time gets periodD and time2 gets periodA
-                    // appended.
+                    // With neither break count selected, time gets periodB and time2 gets periodC
+                    // appended, the periods of break 1.
                     num = weeks.get(listPos).entries;
-                    time = BreakTimeCalculator.calcWorkTimeWithLunchOption(time + " " + weeks.get(listPos).entries.get(pos).periodD, time2 + " " + weeks.get(listPos).entries.get(pos).periodA);
+                    time = BreakTimeCalculator.calcWorkTimeWithLunchOption(time + " " + weeks.get(listPos).entries.get(pos).periodB, time2 + " " + weeks.get(listPos).entries.get(pos).periodC);
                 }
                 // Every branch that reaches this write has set num to the entry list of week
                 // listPos and time to the new total. startTime is the field this class uses for
@@ -1242,13 +1249,14 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                     // threshold, and the minutes never count toward that test.
                                     // "05:30" plus "04:45" with threshold "8" gives 9 h and 75
                                     // min, so 1 h goes to overtime and 8 h to working time. A
-                                    // minute sum of 60 or more then adds exactly one hour, and the
-                                    // sum itself is not kept.
+                                    // minute sum of 60 or more then adds one hour, and the minutes
+                                    // above 60 are kept.
                                     if (working_hours >= Double.parseDouble(dailyExtraa_hours)) {
                                         yourFinalHours = yourFinalHours + (working_hours - Double.parseDouble(dailyExtraa_hours));
                                         yourWorkingHours = yourWorkingHours + Double.parseDouble(dailyExtraa_hours);
                                         if (working_minues >= 60) {
                                             yourFinalHours = yourFinalHours + 1;
+                                            yourFinalMinutes = yourFinalMinutes + working_minues - 60;
                                         } else {
                                             yourFinalMinutes = yourFinalMinutes + working_minues;
                                         }
@@ -1256,6 +1264,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                         yourWorkingHours = yourWorkingHours + working_hours;
                                         if (working_minues >= 60) {
                                             yourWorkingHours = yourWorkingHours + 1;
+                                            yourWorkingMinutes = yourWorkingMinutes + working_minues - 60;
                                         } else {
                                             yourWorkingMinutes = yourWorkingMinutes + working_minues;
                                         }
@@ -1286,6 +1295,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                         yourWorkingHours = yourWorkingHours + Double.parseDouble(dailyExtraa_hours);
                                         if (working_minues >= 60) {
                                             yourFinalHours = yourFinalHours + 1;
+                                            yourFinalMinutes = yourFinalMinutes + working_minues - 60;
                                         } else {
                                             yourFinalMinutes = yourFinalMinutes + working_minues;
                                         }
@@ -1293,6 +1303,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                         yourWorkingHours = yourWorkingHours + working_hours;
                                         if (working_minues >= 60) {
                                             yourWorkingHours = yourWorkingHours + 1;
+                                            yourWorkingMinutes = yourWorkingMinutes + working_minues - 60;
                                         } else {
                                             yourWorkingMinutes = yourWorkingMinutes + working_minues;
                                         }
@@ -1319,6 +1330,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                         yourWorkingHours = yourWorkingHours + Double.parseDouble(dailyExtraa_hours);
                                         if (working_minues >= 60) {
                                             yourFinalHours = yourFinalHours + 1;
+                                            yourFinalMinutes = yourFinalMinutes + working_minues - 60;
                                         } else {
                                             yourFinalMinutes = yourFinalMinutes + working_minues;
                                         }
@@ -1326,6 +1338,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                         yourWorkingHours = yourWorkingHours + working_hours;
                                         if (working_minues >= 60) {
                                             yourWorkingHours = yourWorkingHours + 1;
+                                            yourWorkingMinutes = yourWorkingMinutes + working_minues - 60;
                                         } else {
                                             yourWorkingMinutes = yourWorkingMinutes + working_minues;
                                         }
@@ -1376,6 +1389,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                         yourWorkingHours = yourWorkingHours + Double.parseDouble(dailyExtraa_hours);
                                         if (working_minues >= 60) {
                                             yourFinalHours = yourFinalHours + 1;
+                                            yourFinalMinutes = yourFinalMinutes + working_minues - 60;
                                         } else {
                                             yourFinalMinutes = yourFinalMinutes + working_minues;
                                         }
@@ -1383,6 +1397,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                                         yourWorkingHours = yourWorkingHours + working_hours;
                                         if (working_minues >= 60) {
                                             yourWorkingHours = yourWorkingHours + 1;
+                                            yourWorkingMinutes = yourWorkingMinutes + working_minues - 60;
                                         } else {
                                             yourWorkingMinutes = yourWorkingMinutes + working_minues;
                                         }
@@ -1426,8 +1441,8 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                     }
                     if(dailyExtraa_hours.equalsIgnoreCase("") || dailyExtraa_hours.equalsIgnoreCase("00")){
                         // An empty or "00" threshold replaces the total computed above with
-                        // multiplier × basePay.
-                        totalPay = Double.parseDouble(dailyOvertimeValue) * basePay;
+                        // multiplier × the pay of all hours and minutes.
+                        totalPay = Double.parseDouble(dailyOvertimeValue) * ((hours + minutes / 60) * Double.parseDouble(hourlyRate));
                     }else{
                         // With a daily threshold set, pay is working hours × rate + multiplier ×
                         // overtime hours × rate + multiplier × (overtime minutes / 60) × rate +
@@ -1494,7 +1509,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                         totalPay = basePay + (extraMinutesHours * Double.parseDouble(hourlyRate));
                     }
                     if(weeklyExtraa_hours.equalsIgnoreCase("") || weeklyExtraa_hours.equalsIgnoreCase("00")){
-                        totalPay = Double.parseDouble(weeklyOvertimeValue) * basePay;
+                        totalPay = Double.parseDouble(weeklyOvertimeValue) * ((hours + minutes / 60) * Double.parseDouble(hourlyRate));
                     }else{
                         actualHours = yourWorkingHours;
                         actualMinutes = yourWorkingMinutes;
@@ -1512,12 +1527,12 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                             actualMinutes = yourWorkingMinutes - 60;
                         }
                         // Overtime pay is added only when the carried working hours reach the
-                        // weekly threshold. Otherwise the total is working hours and minutes at
-                        // the plain rate.
+                        // weekly threshold. Working minutes are paid at the plain rate either way.
                         if(actualHours >= Double.parseDouble(weeklyExtraa_hours)){
                             basePay = actualHours * Double.parseDouble(hourlyRate);
                             totalPay = basePay + ((Double.parseDouble(weeklyOvertimeValue) * yourFinalHours) * Double.parseDouble(hourlyRate));
                             totalPay = totalPay + ((Double.parseDouble(weeklyOvertimeValue) * (yourFinalMinutes/60)) * Double.parseDouble(hourlyRate));
+                            totalPay = totalPay + ((actualMinutes/60) * Double.parseDouble(hourlyRate));
                         }
                         else{
                             totalPay = actualHours * Double.parseDouble(hourlyRate);
@@ -1673,6 +1688,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                 } else {
                     if (weekData.entries.size() <= u) {
                         i = 0;
+                        u = 0;
                     }
                 }
             } else if (FormatUtils.equalsResString(this, R.string._1_break,
@@ -1747,6 +1763,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                 } else {
                     if (weekData.entries.size() <= u) {
                         i = 0;
+                        u = 0;
                     }
                 }
             } else if (FormatUtils.equalsResString(this, R.string._2_break,
@@ -1807,6 +1824,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                 } else {
                     if (weeks.get(i).entries.size() <= u) {
                         i = nextRow;
+                        u = 0;
                     }
                 }
             }else {
@@ -1821,6 +1839,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                 } else {
                     if (weeks.get(i).entries.size() <= u) {
                         i = 0;
+                        u = 0;
                     }
                 }
             }
@@ -2426,10 +2445,10 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                 }
                 break;
             case R.id.btnDownload:
-                // Before Q, either the read or the write storage permission is enough to go
+                // Before Q, both the read and the write storage permission are needed to go
                 // straight to the file-name dialog.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || y.a_2.a(
-                        T(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || y.a_2.a(
+                        T(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && y.a_2.a(
                         T(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // Remembers the clicked view before the dialog opens.
                     rootView = v;

@@ -10,6 +10,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Utility class for calculating break times and working hours between clock-in and clock-out times.
@@ -128,9 +129,10 @@ public final class BreakTimeCalculator {
 			String[] split1 = timeAValue.split(":");
 			String[] split2 = timeBValue.split(":");
 
-			// Special handling for noon (12:xx PM)
-			if (split1[0].equals("12") || Integer.parseInt(split1[0]) < Integer.parseInt(split2[0])
-					|| Integer.parseInt(split1[0]) == Integer.parseInt(split2[0])) {
+			// Special handling for noon (12:xx PM): an end in the 12 PM hour after a later start
+			// falls on the next day, as in case 2.
+			if (split1[0].equals("12") || (!split2[0].equals("12") && (Integer.parseInt(split1[0]) < Integer.parseInt(split2[0])
+					|| Integer.parseInt(split1[0]) == Integer.parseInt(split2[0])))) {
 				// Both times fall on the same day, e.g. "01:00 PM" to "05:30 PM" gives 270
 				// minutes.
 				mTimeA3 = todayDate();
@@ -219,9 +221,9 @@ public final class BreakTimeCalculator {
 		String mDateA, mDateB;
 		String dateFormate = "dd-MM-yyyy";
 		String timeformat = "hh:mm aa";
-		// The pattern parses "AM"/"PM" with the default locale's markers, so the input must use
-		// that locale's text.
-		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormate + " " + timeformat);
+		// The times carry the English "AM"/"PM" that the branches above test, so they are parsed
+		// with English markers whatever the device's language.
+		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(dateFormate + " " + timeformat, Locale.US);
 
 		mDateA = mTimeA3 + " " + pStartTime;
 		mDateB = mTimeB3 + " " + pEndTime;

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The time card as its user works it: type into the day rows, tap the toggles and buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -266,5 +267,57 @@ public class HomeFragmentTest {
         ((EditText) view(R.id.edthourlyrate)).setText("20");
         open();
         assertEquals("$170.00", shown(R.id.txtTotalPay));
+    }
+
+    /** 8:30 h at rate 20 in the given overtime mode, at 1.5 and with an hours limit of "00". */
+    private String payWithoutALimit(String mode, String multiplierKey, String limitKey) {
+        set("KEY_OVERTIME", mode);
+        set(multiplierKey, "1.5");
+        set(limitKey, "00");
+        open();
+        times(0, 0, WORK, "09", "00", "05", "30");
+        ((EditText) view(R.id.edthourlyrate)).setText("20");
+        return shown(R.id.txtTotalPay);
+    }
+
+    @Test
+    public void overtimeWithoutALimitPaysEveryHourAndMinuteAtTheMultiplier() {
+        // "00" means no limit: all 8:30 h at 1.5 x 20
+        assertEquals("$255.00", payWithoutALimit("After X Hours a Day", "KEY_OVERTIME_DAILY_VALUE", "KEY_OVERTIME_EXTRAA_DAILY_HOURS_VALUE"));
+        freshSettings();
+        assertEquals("$255.00", payWithoutALimit("After X Hours a Week", "KEY_OVERTIME_WEEKLY_VALUE", "KEY_OVERTIME_EXTRAA_HOURS_VALUE"));
+    }
+
+    /** A day of 4:45 and 4:30 in one-break mode: 9:15 h, of which 1:15 h past the 8 h limit. */
+    private void dayWithMinutesPastAnHour(int rateField) {
+        set("KEY_OVERTIME", "After X Hours a Day");
+        set("KEY_OVERTIME_DAILY_VALUE", "1.5");
+        set("KEY_NO_LUNCH", "1 Lunch Break");
+        set("KEY_BREAK_1_TIME", "00:00");
+        open();
+        times(0, 0, WORK, "08", "00", "12", "45");
+        click(0, 0, R.id.lin1break1txtPm);
+        times(0, 0, BREAK1, "01", "00", "05", "30");
+        ((EditText) view(rateField)).setText("20");
+    }
+
+    @Test
+    public void minutesOfADayPastAnHourArePaid() {
+        // 8 h at 20 plus 1:15 h at 1.5 x 20
+        dayWithMinutesPastAnHour(R.id.edthourlyrate);
+        assertEquals("$197.50", shown(R.id.txtTotalPay));
+
+        freshSettings();
+        WeeklyHours.appComponent.putInt2("KEY_NUMBER_OF_WEEKS", 2);
+        dayWithMinutesPastAnHour(R.id.edthourlyrate1);
+        assertEquals("$197.50", shown(R.id.txtTotalPay1));
+    }
+
+    @Test
+    @Config(qualifiers = "ko")
+    public void twelveHourTimesCountOnADeviceInAnotherLanguage() {
+        open();
+        times(0, 0, WORK, "09", "00", "05", "00");
+        assertEquals("08:00", text(0, 0, R.id.txtTotalHours));
     }
 }

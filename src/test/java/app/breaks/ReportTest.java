@@ -2,6 +2,7 @@ package app.breaks;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import androidx.fragment.app.a_2;
 
 import app.prefs.BreakTimeCalculator;
 import app.prefs.SpUtils;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,5 +107,17 @@ public class ReportTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.txtYes).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aCancelledStoragePermissionRequestChangesNothing() {
+        // Before Android Q the download button asks for storage; a cancelled request answers empty.
+        HomeFragment home = new HomeFragment();
+        a_2 transaction = new a_2(activity.m());
+        transaction.e(R.id.frame_home, home, null, 2);
+        transaction.d(false);
+        home.I.C(home, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+        activity.onRequestPermissionsResult(1999, new String[0], new int[0]);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

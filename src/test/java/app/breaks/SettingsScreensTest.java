@@ -181,4 +181,17 @@ public class SettingsScreensTest {
             assertEquals(String.valueOf(day + 1), ((TextView) days.getChildAt(day).findViewById(R.id.txtdayName)).getText().toString());
         }
     }
+
+    @Test
+    public void aBreakTypedWithOnePartLeftEmptyIsSavedWhole() {
+        open(new BreakFragment());
+        view(R.id.radioTwoBreak).performClick();
+        type(R.id.edtBreakOneHrTime, "0");
+        assertEquals("00:00", stored("KEY_BREAK_1_TIME"));
+        type(R.id.edtBreakOneHrTime, "");
+        type(R.id.edtBreakOneMinsTime, "0");
+        assertEquals("00:00", stored("KEY_BREAK_1_TIME"));
+        type(R.id.edtBreakTwoMinsTime, "30");
+        assertEquals("00:30", stored("KEY_BREAK_2_TIME"));
+    }
 }

@@ -58,7 +58,10 @@ public class MainActivity extends BaseActivity {
                 : new SplashScreenCompat(this)).install();
         super.onCreate(savedInstanceState);
         final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new LoggingExceptionHandler(defaultHandler));
+        // A later activity of the same process finds its own handler already in place.
+        if (!(defaultHandler instanceof LoggingExceptionHandler)) {
+            Thread.setDefaultUncaughtExceptionHandler(new LoggingExceptionHandler(defaultHandler));
+        }
         final DataBinderMapperImpl mapper = DataBindingUtil.a;
         setContentView(R.layout.activity_main);
         // Bind the views that setContentView added to the content frame
