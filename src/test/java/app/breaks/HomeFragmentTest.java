@@ -260,13 +260,17 @@ public class HomeFragmentTest {
     public void restoredRateAlsoPaysTheMinutes() {
         // A multiplier of "0" (the None tile) pays plain time; the odd half hour must be paid at
         // the saved rate, not at a rate field that only typing fills.
-        set("KEY_OVERTIME", "After X Hours a Day");
-        set("KEY_OVERTIME_DAILY_VALUE", "0");
-        open();
-        times(0, 0, WORK, "09", "00", "05", "30");
-        ((EditText) view(R.id.edthourlyrate)).setText("20");
-        open();
-        assertEquals("$170.00", shown(R.id.txtTotalPay));
+        for (int weekCount = 1; weekCount <= 2; weekCount++) {
+            freshSettings();
+            WeeklyHours.appComponent.putInt2("KEY_NUMBER_OF_WEEKS", weekCount);
+            set("KEY_OVERTIME", "After X Hours a Day");
+            set("KEY_OVERTIME_DAILY_VALUE", "0");
+            open();
+            times(0, 0, WORK, "09", "00", "05", "30");
+            ((EditText) view(weekCount == 1 ? R.id.edthourlyrate : R.id.edthourlyrate1)).setText("20");
+            open();
+            assertEquals("$170.00", shown(weekCount == 1 ? R.id.txtTotalPay : R.id.txtTotalPay1));
+        }
     }
 
     /** 8:30 h at rate 20 in the given overtime mode, at 1.5 and with an hours limit of "00". */
