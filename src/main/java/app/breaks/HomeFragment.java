@@ -220,7 +220,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
         }
 
         // A first result other than 0 (PERMISSION_GRANTED) counts as denied.
-        if (iArr.length <= 0 || iArr[0] != 0) {
+        if (iArr[0] != 0) {
             String str = strArr[0];
 
             androidx.fragment.app.j_2 host = I;
