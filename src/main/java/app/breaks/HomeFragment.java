@@ -35,6 +35,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.ads.g5_2;
+import com.google.gson.Gson;
 import com.lanvonia.weeklyhoursPro.R;
 import com.lanvonia.weeklyhoursPro.WeeklyHours;
 
@@ -934,7 +935,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
         // This is written on every call, even when update is false, so the stored weeks always
         // match the totals on screen.
         WeeklyHours.appComponent.putInt2("KEY_GROUP_VALUE", weeks.size());
-        String childValue = new c7.i_2().e(weeks);
+        String childValue = new Gson().toJson(weeks);
         WeeklyHours.appComponent.putString2("KEY_CHILD_VALUE", childValue);
         if (update) {
             // An unset KEY_NUMBER_OF_WEEKS reads as -1 and takes the multi-week path.
@@ -1059,7 +1060,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
         // The group count and the serialised list are written on every call, including the zero
         // case. This keeps the stored copy in step with weeks after each edit.
         WeeklyHours.appComponent.putInt2("KEY_GROUP_VALUE", weeks.size());
-        WeeklyHours.appComponent.putString2("KEY_CHILD_VALUE", new c7.i_2().e(weeks));
+        WeeklyHours.appComponent.putString2("KEY_CHILD_VALUE", new Gson().toJson(weeks));
         // With calcTot false only this entry's total, its view and the saved list change. Week and
         // pay totals stay as they were.
         if (calcTot) {
@@ -1173,7 +1174,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
         // Saved on every call, zero case included, so the stored list matches weeks before any
         // totals run.
         WeeklyHours.appComponent.putInt2("KEY_GROUP_VALUE", weeks.size());
-        WeeklyHours.appComponent.putString2("KEY_CHILD_VALUE", new c7.i_2().e(weeks));
+        WeeklyHours.appComponent.putString2("KEY_CHILD_VALUE", new Gson().toJson(weeks));
         // An unset week count reads as -1 and recalculates all weeks. Only exactly 1 takes the
         // single-week path, and the return stops the all-weeks totals from running as well.
         if (WeeklyHours.appComponent.getIntOrDefault("KEY_NUMBER_OF_WEEKS", -1) == 1) {

@@ -6,9 +6,13 @@ import android.content.SharedPreferences;
 
 import app.schedule.Schedule;
 
-import c7.n;
-import c7.t_2;
-
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 import com.lanvonia.weeklyhoursPro.WeeklyHours;
 
 import java.io.EOFException;
@@ -42,49 +46,49 @@ public final class SpUtils {
 	 * @return List of child Schedule objects, or null if no data is found
 	 */
 	public static ArrayList<Schedule> loadChildList() {
-		c7.i_2 gson = new c7.i_2();
+		Gson gson = new Gson();
 		// A missing key comes back as "", not null, so it passes the null check below.
 		String json = WeeklyHours.appComponent.getStringOrEmpty("KEY_CHILD_VALUE");
-		Type type = new BreakListTypeToken().b;
+		Type type = new BreakListTypeToken().getType();
 		Object result = null;
 		if (json != null) {
 			StringReader stringReader = new StringReader(json);
-			j7.a_2 reader = new j7.a_2(stringReader);
+			JsonReader reader = new JsonReader(stringReader);
 			// isEmpty turns false only after the first read returns. An EOFException before that
 			// means an empty document and leaves result null; one after it is rethrown wrapped.
 			boolean isEmpty = true;
 			// Read leniently while parsing
-			reader.s = true;
+			reader.setLenient(true);
 			try {
-				reader.E();
+				reader.peek();
 				isEmpty = false;
-				result = gson.b(new i7.a_2<>(type)).a(reader);
+				result = gson.getAdapter(TypeToken.get(type)).read(reader);
 			} catch (EOFException e) {
 				// An empty document yields null
 				if (!isEmpty) {
-					throw new t_2(e);
+					throw new JsonSyntaxException(e);
 				}
 			} catch (IllegalStateException e) {
-				throw new t_2(e);
+				throw new JsonSyntaxException(e);
 			} catch (IOException e) {
-				throw new t_2(e);
+				throw new JsonSyntaxException(e);
 			} catch (AssertionError e) {
 				throw new AssertionError("AssertionError (GSON 2.8.5): " + e.getMessage(), e);
 			} finally {
 				// The finally block restores the flag on every path, including the rethrows.
-				reader.s = false;
+				reader.setLenient(false);
 			}
 			// The trailing check runs only when a value was actually read.
 			if (result != null) {
 				// The whole document must have been consumed
 				try {
-					if (reader.E() != 10) {
-						throw new n("JSON document was not fully consumed.");
+					if (reader.peek() != JsonToken.END_DOCUMENT) {
+						throw new JsonIOException("JSON document was not fully consumed.");
 					}
-				} catch (j7.c_2 e) {
-					throw new t_2(e);
+				} catch (MalformedJsonException e) {
+					throw new JsonSyntaxException(e);
 				} catch (IOException e) {
-					throw new n(e);
+					throw new JsonIOException(e);
 				}
 			}
 		}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import app.schedule.Schedule;
 import app.schedule.ScheduleEntry;
 
+import com.google.gson.Gson;
 import com.lanvonia.weeklyhoursPro.WeeklyHours;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public class CoreTest {
         week.getEntries().add(day);
         ArrayList<Schedule> weeks = new ArrayList<>();
         weeks.add(week);
-        WeeklyHours.appComponent.putString2("KEY_CHILD_VALUE", new c7.i_2().e(weeks));
+        WeeklyHours.appComponent.putString2("KEY_CHILD_VALUE", new Gson().toJson(weeks));
 
         ArrayList<Schedule> loaded = SpUtils.loadChildList();
         assertEquals("Week 1", loaded.get(0).getTitle());
