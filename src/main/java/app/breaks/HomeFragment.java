@@ -36,6 +36,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.internal.ads.g5_2;
 import com.google.gson.Gson;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.ElementTags;
+import com.lowagie.text.ExceptionConverter;
+import com.lowagie.text.Meta;
 import com.lanvonia.weeklyhoursPro.R;
 import com.lanvonia.weeklyhoursPro.WeeklyHours;
 
@@ -127,7 +132,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
     public ArrayList<Schedule> weeks = new ArrayList<>();
     public View rootView;
     public String extraHours;
-    public k7.e_2 entryEditor;
+    public Document entryEditor;
     public double minutes;
     public String[] finishTimeParts;
     public String[] timeParts;
@@ -2251,39 +2256,39 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                 inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 String fileName = edit.getText().toString().trim();
                 try {
-                    entryEditor = new k7.e_2();
+                    entryEditor = new Document();
 
                     try {
-                        entryEditor.c(new k7.q_2("Weekly Hours", 4));
-                    } catch (k7.f_2 e) {
+                        entryEditor.add(new Meta(ElementTags.AUTHOR, "Weekly Hours"));
+                    } catch (DocumentException e) {
                         // Every failure in this block reaches the outer catch, is printed, and the
                         // dialog is still dismissed below.
-                        throw new k7.h_2(e);
+                        throw new ExceptionConverter(e);
                     }
                     try {
-                        entryEditor.c(new k7.q_2("Weekly Hours", 7));
-                    } catch (k7.f_2 e) {
-                        throw new k7.h_2(e);
+                        entryEditor.add(new Meta("creator", "Weekly Hours"));
+                    } catch (DocumentException e) {
+                        throw new ExceptionConverter(e);
                     }
                     try {
-                        entryEditor.c(new k7.q_2("subject here", 2));
-                    } catch (k7.f_2 e) {
-                        throw new k7.h_2(e);
+                        entryEditor.add(new Meta(ElementTags.SUBJECT, "subject here"));
+                    } catch (DocumentException e) {
+                        throw new ExceptionConverter(e);
                     }
                     try {
                         DateFormat df = new SimpleDateFormat(
                                 "EEE MMM dd HH:mm:ss zzz yyyy");
-                        entryEditor.c(new k7.q_2(df.format(new Date()), 6));
-                    } catch (k7.f_2 e) {
-                        throw new k7.h_2(e);
+                        entryEditor.add(new Meta(ElementTags.CREATIONDATE, df.format(new Date())));
+                    } catch (DocumentException e) {
+                        throw new ExceptionConverter(e);
                     }
                     try {
-                        entryEditor.c(new k7.q_2("converted from html using iText", 1));
-                    } catch (k7.f_2 e) {
-                        throw new k7.h_2(e);
+                        entryEditor.add(new Meta(ElementTags.TITLE, "converted from html using iText"));
+                    } catch (DocumentException e) {
+                        throw new ExceptionConverter(e);
                     }
 
-                    entryEditor.b();
+                    entryEditor.open();
                     buildReport();
 
                     // From Android Q on, the file goes to app-private storage, which needs no
