@@ -8,7 +8,6 @@ import app.prefs.LogUtils;
 import com.lanvonia.weeklyhoursPro.R;
 import com.lanvonia.weeklyhoursPro.WeeklyHours;
 import com.lanvonia.weeklyhoursPro.ui.activitys.MainActivity;
-import com.google.android.gms.internal.ads.g5_2;
 
 /**
  * This watcher shares the breakTwoEditing flag with the other break watchers. onTextChanged sets
@@ -68,7 +67,7 @@ public final class BreakOneHourWatcher implements TextWatcher {
                         }
                         str2 = this.breakFragment.break1Hour + ":" + this.breakFragment.break1Mins;
                     }
-                    LogUtils.d("mytag", g5_2.c("1 Braek Hr Action Next Pressed VAlue : ", str2));
+                    LogUtils.d("mytag", "1 Braek Hr Action Next Pressed VAlue : " + str2);
                     WeeklyHours.appComponent.putString2("KEY_BREAK_1_HOUR", this.breakFragment.break1Hour);
                     WeeklyHours.appComponent.putString2("KEY_BREAK_1_MINS", this.breakFragment.break1Mins);
                     WeeklyHours.appComponent.putString2("KEY_BREAK_1_TIME", str2);

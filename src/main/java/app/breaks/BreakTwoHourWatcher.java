@@ -8,7 +8,6 @@ import app.prefs.LogUtils;
 import com.lanvonia.weeklyhoursPro.R;
 import com.lanvonia.weeklyhoursPro.WeeklyHours;
 import com.lanvonia.weeklyhoursPro.ui.activitys.MainActivity;
-import com.google.android.gms.internal.ads.g5_2;
 
 /**
  * Validates and stores the second break's hour, combined with its minutes, as "H:MM".
@@ -62,7 +61,7 @@ public final class BreakTwoHourWatcher implements TextWatcher {
                             this.breakFragment.break2Mins = this.breakFragment.binding.breakTwoMinutesEdit.getText().toString().trim();
                         }
                         String value = this.breakFragment.break2Hour + ":" + this.breakFragment.break2Mins;
-                        LogUtils.d("mytag", g5_2.c("2 Braek Hr Action Next Pressed VAlue : ", value));
+                        LogUtils.d("mytag", "2 Braek Hr Action Next Pressed VAlue : " + value);
                         WeeklyHours.appComponent.putString2("KEY_BREAK_2_HOUR", this.breakFragment.break2Hour);
                         WeeklyHours.appComponent.putString2("KEY_BREAK_2_MINS", this.breakFragment.break2Mins);
                         WeeklyHours.appComponent.putString2("KEY_BREAK_2_TIME", value);

@@ -34,7 +34,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.ads.g5_2;
 import com.google.gson.Gson;
 import com.lowagie.text.Document;
 import com.lowagie.text.DocumentException;
@@ -1646,7 +1645,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                     } else {
                         dayLabel = x().getStringArray(R.array.weekBeginsToNumber)[value];
                     }
-                    weeks.get(i).entries.get(t).label = g5_2.c("", dayLabel);
+                    weeks.get(i).entries.get(t).label = dayLabel;
                     // Wraps after index 6, so a start of 5 labels the days 5, 6, 0, 1, 2, ...
                     if (value == 6) {
                         value = 0;

@@ -3,7 +3,6 @@ package app.prefs;
 import android.util.Log;
 
 import com.lanvonia.weeklyhoursPro.WeeklyHours;
-import com.google.android.gms.internal.ads.g5_2;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -19,7 +18,7 @@ import java.util.Locale;
 public final class BreakTimeCalculator {
 
 	// Name of the "fortoday-today" preferences
-	public static final String PREF_NAME = h0.a_2.a("fortoday-today", "_PREF");
+	public static final String PREF_NAME = "fortoday-today" + "_PREF";
 
 	// Log tag of the report and info screens
 	public static final String TAG = "fortoday-today";
@@ -36,8 +35,8 @@ public final class BreakTimeCalculator {
 
 		// A null break throws a NullPointerException at the emptiness check below. Only the exact
 		// empty string skips parsing, so a blank stored break leaves the total unchanged.
-		LogUtils.d("mytag", g5_2.c("Total Time : ", pTotalTime));
-		LogUtils.d("mytag", g5_2.c("Total 1st Break Time : ", pBreakTime));
+		LogUtils.d("mytag", "Total Time : " + pTotalTime);
+		LogUtils.d("mytag", "Total 1st Break Time : " + pBreakTime);
 
 		// If break time is empty, return total time unchanged
 		if (pBreakTime.equalsIgnoreCase("")) {
