@@ -31,9 +31,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.gson.Gson;
 import com.lowagie.text.Document;
 import com.lowagie.text.DocumentException;
@@ -2179,7 +2183,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
     }
 
     public final void addBannerAd(LinearLayout adContainer, int index) {
-        a3.i_2 mAdView = new a3.i_2(T());
+        AdView mAdView = new AdView(T());
         // Determine the screen width (less decorations) to use for the ad width.
         Display display =s().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -2193,15 +2197,15 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
         // Converts pixels to density-independent units: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (adWidthPixels / density);
         // Inline adaptive banner size with a maximum height of 250
-        a3.g_2 adSize = new a3.g_2(adWidth, 0);
-        adSize.e = 250;
-        adSize.d = true;
+        AdSize adSize = new AdSize(adWidth, 0);
+        adSize.maxHeight = 250;
+        adSize.inlineAdaptive = true;
         mAdView.setAdSize(adSize);
         mAdView.setAdUnitId(x().getString(R.string.banner_home_footer));
         mAdView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         // Load ad.
-        a3.f_2.a_2 adRequestBuilder = new a3.f_2.a_2();
-        mAdView.a(new a3.f_2(adRequestBuilder));
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        mAdView.loadAd(new AdRequest(adRequestBuilder));
         adContainer.addView(mAdView, index);
     }
 
@@ -2452,8 +2456,8 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
             case R.id.btnDownload:
                 // Before Q, both the read and the write storage permission are needed to go
                 // straight to the file-name dialog.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || y.a_2.a(
-                        T(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && y.a_2.a(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(
+                        T(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                         T(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // Remembers the clicked view before the dialog opens.
                     rootView = v;

@@ -11,8 +11,8 @@ public final class k60 {
     public static final String d = "app.ads.client.AdLoaderProxy";
     public static final String e = "app.ads.client.AdLoaderStub";
     public static final String f = "app.ads.client.IAdLoader";
-    public static final String g = "a3.i_2";
-    public static final String h = "a3.i_2";
+    public static final String g = "com.google.android.gms.ads.AdView";
+    public static final String h = "com.google.android.gms.ads.AdView";
 
     // No device id is read: no device counts as a test device unless listed as "".
     public static String l(Context context) {

@@ -1,13 +1,12 @@
 // Stand-in for androidx.core.content.ContextCompat's permission check.
-package y;
+package androidx.core.content;
 
 import android.content.Context;
 import android.os.Process;
 
-public final class a_2 {
+public final class ContextCompat {
 
-    /** checkSelfPermission */
-    public static int a(Context context, String permission) {
+    public static int checkSelfPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -1,18 +1,18 @@
 // Part of the ads stand-in: a banner, a plain empty view that never loads an ad.
-package a3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public final class i_2 extends FrameLayout {
-    public g_2 adSize;
+public final class AdView extends FrameLayout {
+    public AdSize adSize;
     public String adUnitId;
 
-    public i_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public final void setAdSize(g_2 adSize) {
+    public final void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -20,6 +20,6 @@ public final class i_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public final void a(f_2 request) {
+    public final void loadAd(AdRequest request) {
     }
 }
