@@ -2,7 +2,8 @@ package listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 
 import app.breaks.AmPmFragment;
 import app.breaks.BreakFragment;
@@ -40,7 +41,7 @@ public final class TabSelectedListener implements AHBottomNavigation.OnTabSelect
         }
         // A second tap on the open settings tab keeps the screen as it is.
         if (!wasSelected) {
-            final f_2 fragment;
+            final Fragment fragment;
             switch (position) {
                 case 1:
                     fragment = new BreakFragment();
@@ -63,9 +64,9 @@ public final class TabSelectedListener implements AHBottomNavigation.OnTabSelect
     }
 
     /** Replaces what containerId holds, the way MainActivity puts the first card in. */
-    public final void show(int containerId, f_2 fragment) {
-        activity.transaction = new androidx.fragment.app.a_2(activity.m());
-        activity.transaction.e(containerId, fragment, null, 2);
-        activity.transaction.d(false);
+    public final void show(int containerId, Fragment fragment) {
+        activity.transaction = new BackStackRecord(activity.getSupportFragmentManager());
+        activity.transaction.doAddOp(containerId, fragment, null, BackStackRecord.OP_REPLACE);
+        activity.transaction.commitInternal(false);
     }
 }

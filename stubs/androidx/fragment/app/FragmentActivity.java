@@ -1,13 +1,12 @@
-// Stand-in for androidx.fragment.app.FragmentActivity: an Activity with a fragment manager (m()).
+// Stand-in for androidx.fragment.app.FragmentActivity: an Activity with a fragment manager.
 package androidx.fragment.app;
 
 import android.app.Activity;
 
 public class FragmentActivity extends Activity {
-    private final l_2 fragments = new l_2(new j_2(this));
+    private final FragmentManager fragments = new FragmentManager(new FragmentHostCallback(this));
 
-    /** getSupportFragmentManager */
-    public final l_2 m() {
+    public final FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
@@ -26,10 +25,10 @@ public class FragmentActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        f_2 requester = fragments.host.permissionRequester;
+        Fragment requester = fragments.host.permissionRequester;
         fragments.host.permissionRequester = null;
-        if (requester != null && requester.I != null) {
-            requester.I(requestCode, permissions, grantResults);
+        if (requester != null && requester.mHost != null) {
+            requester.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }
 }

@@ -13,11 +13,11 @@ import app.databinding.FormBaseBinding;
 /**
  * Lets the user choose 12-hour, 24-hour or no-AM/PM display, stored under KEY_TIME_FORMAT.
  */
-public final class AmPmFragment extends androidx.fragment.app.f_2 {
+public final class AmPmFragment extends androidx.fragment.app.Fragment {
     public FormBaseBinding binding;
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         this.binding = (FormBaseBinding) androidx.databinding.c_2.b(layoutInflater, R.layout.fragment_am_pm, viewGroup);
         // An empty stored format defaults to 12-hour and is saved, so later reads find a value.
         if (WeeklyHours.appComponent.getStringOrEmpty("KEY_TIME_FORMAT").equalsIgnoreCase("") || WeeklyHours.appComponent.getStringOrEmpty("KEY_TIME_FORMAT").equalsIgnoreCase(null)) {
@@ -37,17 +37,17 @@ public final class AmPmFragment extends androidx.fragment.app.f_2 {
     }
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void H() {
-        this.S = true;
+    public final void onPause() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void J() {
-        this.S = true;
+    public final void onResume() {
+        this.mCalled = true;
     }
 }

@@ -14,7 +14,7 @@ import com.lanvonia.weeklyhoursPro.WeeklyHours;
  * Break settings screen offering no break, one break or two breaks. Each break's hours and minutes
  * are kept under the KEY_BREAK_* stored keys.
  */
-public final class BreakFragment extends androidx.fragment.app.f_2 {
+public final class BreakFragment extends androidx.fragment.app.Fragment {
 
     /**
      * Defaults written to storage only when the stored value is empty.
@@ -31,7 +31,7 @@ public final class BreakFragment extends androidx.fragment.app.f_2 {
     public boolean breakTwoEditing = false;
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         binding = (BreakBaseBinding) androidx.databinding.c_2.b(inflater, R.layout.fragment_lunch, container);
         // Inflate the layout for this fragment
         if (WeeklyHours.appComponent.getString("KEY_NO_LUNCH").equalsIgnoreCase("")
@@ -87,25 +87,25 @@ public final class BreakFragment extends androidx.fragment.app.f_2 {
     }
 
     @Override
-    public final void F() {
-        S = true;
+    public final void onDetach() {
+        mCalled = true;
         Log.d("mytag", "Lunch Fragment On detech called ");
     }
 
     @Override
-    public final void H() {
-        S = true;
+    public final void onPause() {
+        mCalled = true;
         Log.d("mytag", "Lunch Fragment On pause called ");
     }
 
     @Override
-    public final void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void J() {
-        S = true;
+    public final void onResume() {
+        mCalled = true;
     }
 
     /**

@@ -49,7 +49,7 @@ public final class ConvertFileCallback implements PdfWriterHolder.Listener.Callb
             // A null or missing file ends the callback with no toast.
             if (this_toFile != null && this_toFile.exists()) {
                 ContentResolver contentResolver =
-                        projectFragment.T().getApplicationContext().getContentResolver();
+                        projectFragment.requireContext().getApplicationContext().getContentResolver();
                 Uri extURI = MediaStore.Files.getContentUri("external_primary");
                 ContentValues cv = new ContentValues();
                 cv.put(MediaStore.MediaColumns.DISPLAY_NAME, this_toFile.getName());

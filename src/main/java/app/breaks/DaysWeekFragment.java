@@ -16,7 +16,7 @@ import app.databinding.DaysBaseBinding;
  * Week settings screen. Each row opens an options dialog, and values are read back from storage
  * each time the view is created.
  */
-public final class DaysWeekFragment extends androidx.fragment.app.f_2 implements View.OnClickListener {
+public final class DaysWeekFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
     public DaysBaseBinding binding;
 
     public DaysWeekFragment() {
@@ -24,7 +24,7 @@ public final class DaysWeekFragment extends androidx.fragment.app.f_2 implements
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         this.binding = (DaysBaseBinding) androidx.databinding.c_2.b(layoutInflater, R.layout.fragment_days_week, viewGroup);
         this.binding.daysPerWeekRow.setOnClickListener(this);
         this.binding.namesRow.setOnClickListener(this);
@@ -73,18 +73,18 @@ public final class DaysWeekFragment extends androidx.fragment.app.f_2 implements
     }
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
-    public final void H() {
-        this.S = true;
+    public final void onPause() {
+        this.mCalled = true;
     }
 
     @Override
-    public final void J() {
-        this.S = true;
+    public final void onResume() {
+        this.mCalled = true;
     }
 
     /**
@@ -92,7 +92,7 @@ public final class DaysWeekFragment extends androidx.fragment.app.f_2 implements
      * branch.
      */
     public final void showOptionsDialog(int i, int i2) {
-        new OptionsDialogFragment(i, new DaysOptionListener(this), i2).c0(s().m(), "options");
+        new OptionsDialogFragment(i, new DaysOptionListener(this), i2).show(s().getSupportFragmentManager(), "options");
     }
 
     public final void onClick(View view) {

@@ -170,7 +170,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
     public String noBreaks;
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         MainBaseBinding inflate = (MainBaseBinding) androidx.databinding.c_2.b(layoutInflater, R.layout.fragment_home, viewGroup);
         this.binding = inflate;
         String str = " HomeFragment::::;";
@@ -216,7 +216,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
     }
 
     @Override
-    public final void I(
+    public final void onRequestPermissionsResult(
             int i,
             String[] strArr,
             int[] iArr
@@ -232,10 +232,10 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
         if (iArr[0] != 0) {
             String str = strArr[0];
 
-            androidx.fragment.app.j_2 host = I;
+            androidx.fragment.app.FragmentHostCallback host = mHost;
             // With no host, the settings dialog is always offered. With a host, the dialog depends
             // on what E reports for the permission.
-            boolean shouldShow = host != null ? !host.E(str) :
+            boolean shouldShow = host != null ? !host.onShouldShowRequestPermissionRationale(str) :
                     true;
 
             if (!shouldShow) {
@@ -275,8 +275,8 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
     }
 
     @Override
-    public final void J() {
-        S = true;
+    public final void onResume() {
+        mCalled = true;
         // The currency symbol is read again on every call, so a change made on another screen
         // shows up here.
         this.updateCurrencySymbol();
@@ -2069,26 +2069,26 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
     }
 
     @Override
-    public final void B(final Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
         System.out.println(":::::::onCreate:::: HomeFragment::::;");
     }
 
     @Override
-    public final void H() {
-        S = true;
+    public final void onPause() {
+        mCalled = true;
     }
 
     @Override
-    public final void M() {
-        S = true;
+    public final void onStop() {
+        mCalled = true;
     }
 
     @Override
-    public final void y( Bundle bundle) {
+    public final void onActivityCreated(Bundle bundle) {
         // Setting S takes the place of the super call; the fragment manager throws if it is
         // still false after this callback.
-        S = true;
+        mCalled = true;
         System.out.println(":::::::onActivityCreated:::: HomeFragment::::;");
         updateCurrencySymbol();
         header = binding.weekOneTotalLayout.findViewById(R.id.txt_TotalHours);
@@ -2183,7 +2183,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
     }
 
     public final void addBannerAd(LinearLayout adContainer, int index) {
-        AdView mAdView = new AdView(T());
+        AdView mAdView = new AdView(requireContext());
         // Determine the screen width (less decorations) to use for the ad width.
         Display display =s().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -2297,7 +2297,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                     // From Android Q on, the file goes to app-private storage, which needs no
                     // permission. Earlier versions write to the external storage root, which is
                     // why the download click asks for permissions there first.
-                    File root = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? T().getFilesDir() : Environment.getExternalStorageDirectory();
+                    File root = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? requireContext().getFilesDir() : Environment.getExternalStorageDirectory();
                     // The trimmed input is used as is, so an empty name produces a file called
                     // ".pdf".
                     String pdfFile = fileName + ".pdf";
@@ -2457,8 +2457,8 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                 // Before Q, both the read and the write storage permission are needed to go
                 // straight to the file-name dialog.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(
-                        T(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
-                        T(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                        requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+                        requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // Remembers the clicked view before the dialog opens.
                     rootView = v;
 
@@ -2466,11 +2466,11 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                 } else {
                     String[] permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     // Ask the host activity for the storage permissions
-                    androidx.fragment.app.j_2 host = I;
+                    androidx.fragment.app.FragmentHostCallback host = mHost;
                     if (host == null) {
                         throw new IllegalStateException("Fragment " + this + " not attached to Activity");
                     }
-                    host.C(this, permissions);
+                    host.onRequestPermissionsFromFragment(this, permissions);
                 }
                 break;
             case R.id.btnclearAll:
@@ -2517,7 +2517,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Report");
                 // The report text is HTML; fromHtml turns it into styled text for the mail body.
                 intent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(finalText));
-                a0(Intent.createChooser(intent, "Send email..."));
+                startActivity(Intent.createChooser(intent, "Send email..."));
                 break;
 
             case R.id.reldisclaimer:
@@ -3387,7 +3387,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                 // weeks.get(i) throws. The catch below then ends the rebuild and keeps the weeks
                 // already added.
                 for (int i = 0; i < WeeklyHours.getAppComponent().getInt(KEY_NUMBER_OF_WEEKS); i++) {
-                    LayoutInflater layoutInflater = LayoutInflater.from(this.T());
+                    LayoutInflater layoutInflater = LayoutInflater.from(this.requireContext());
                     // With no parent passed, the layout_ attributes on row_data's root are not
                     // applied.
                     LinearLayout row = (LinearLayout) layoutInflater.inflate(com.lanvonia.weeklyhoursPro.R.layout.row_data, null);
@@ -3417,7 +3417,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                             // This local shadows the binding field. Inside this loop "binding" is
                             // the day entry. After the loop, binding.dataLayout refers to the
                             // fragment's binding again.
-                            ViewDataBinding binding = DataBindingUtil.b(LayoutInflater.from(this.T()), R.layout.item_layout, null);
+                            ViewDataBinding binding = DataBindingUtil.b(LayoutInflater.from(this.requireContext()), R.layout.item_layout, null);
                             // The break mode is read again for every entry. Each branch sets
                             // visibility explicitly, because the views are freshly inflated and
                             // keep their layout defaults otherwise.

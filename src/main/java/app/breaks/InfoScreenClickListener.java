@@ -18,7 +18,7 @@ public final class InfoScreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // An IllegalStateException from this call is logged and the click is then ignored.
         try {
-            this.fragment.a0(new Intent(this.fragment.T(), (Class<?>) InfoScreenActivity.class));
+            this.fragment.startActivity(new Intent(this.fragment.requireContext(), InfoScreenActivity.class));
         } catch (IllegalStateException e) {
             String tag = BreakTimeCalculator.TAG;
             Log.e("fortoday-today", "error- " + e.getMessage());

@@ -7,7 +7,7 @@ import android.app.Dialog;
  * List dialog built from a string-array resource. The request code comes back with every choice,
  * so one listener can serve several dialogs.
  */
-public final class OptionsDialogFragment extends androidx.fragment.app.c_2 {
+public final class OptionsDialogFragment extends androidx.fragment.app.DialogFragment {
 
     public final int itemsResId;
     public final OptionListener listener;
@@ -20,7 +20,7 @@ public final class OptionsDialogFragment extends androidx.fragment.app.c_2 {
     }
 
     @Override
-    public final Dialog b0() {
+    public final Dialog onCreateDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(s());
         builder.setTitle("")
                 .setItems(itemsResId, new ItemClickListener(this));

@@ -20,6 +20,6 @@ public final class OvertimeClickListener implements View.OnClickListener {
         // 7 is returned with the choice so the listener can tell this dialog apart from others.
         final int REQUEST_OVERTIME_OPTIONS = 7;
         OptionsDialogFragment dialogFragment = new OptionsDialogFragment(R.array.overtime_array, new OvertimeOptionListener(fragment), REQUEST_OVERTIME_OPTIONS);
-        dialogFragment.c0(fragment.s().m(), "options");
+        dialogFragment.show(fragment.s().getSupportFragmentManager(), "options");
     }
 }

@@ -18,7 +18,7 @@ import app.prefs.KeyboardUtils;
  * Settings screen for overtime mode and rates. Every value is stored as a string and read back
  * each time the view is created.
  */
-public final class OvertimeFragment extends androidx.fragment.app.f_2 {
+public final class OvertimeFragment extends androidx.fragment.app.Fragment {
     public boolean dirty = false;
     public SummaryBaseBinding binding;
 
@@ -99,7 +99,7 @@ public final class OvertimeFragment extends androidx.fragment.app.f_2 {
     };
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         this.binding = (SummaryBaseBinding) androidx.databinding.c_2.b(layoutInflater, R.layout.fragment_overtime, viewGroup);
         // Restores the screen from the stored mode. Anything not matching no-overtime or
         // after-x-day, including an empty first-run value, falls through to weekly mode and is
@@ -168,7 +168,7 @@ public final class OvertimeFragment extends androidx.fragment.app.f_2 {
     }
 
     @Override
-    public final void B(Bundle bundle) {
-        super.B(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

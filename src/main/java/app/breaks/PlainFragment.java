@@ -3,9 +3,9 @@ package app.breaks;
 /**
  * Its only override, D, sets S and does nothing more.
  */
-public class PlainFragment extends androidx.fragment.app.f_2 {
+public class PlainFragment extends androidx.fragment.app.Fragment {
     @Override
-    public final void D() {
-        this.S = true;
+    public final void onDestroy() {
+        this.mCalled = true;
     }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Small helpers the time card uses to compare stored settings with their string resources and to
@@ -12,7 +12,7 @@ public final class FormatUtils {
      * Settings store the resource text itself, so a setting matches an option when the texts are
      * equal; case is ignored, as in the other setting comparisons of the card.
      */
-    public static boolean equalsResString(f_2 fragment, int resId, String value) {
+    public static boolean equalsResString(Fragment fragment, int resId, String value) {
         return fragment.x().getString(resId).equalsIgnoreCase(value);
     }
 

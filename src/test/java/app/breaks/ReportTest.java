@@ -17,7 +17,7 @@ import android.provider.Settings;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.BackStackRecord;
 
 import app.prefs.BreakTimeCalculator;
 import app.prefs.SpUtils;
@@ -113,10 +113,10 @@ public class ReportTest {
     public void aCancelledStoragePermissionRequestChangesNothing() {
         // Before Android Q the download button asks for storage; a cancelled request answers empty.
         HomeFragment home = new HomeFragment();
-        a_2 transaction = new a_2(activity.m());
-        transaction.e(R.id.frame_home, home, null, 2);
-        transaction.d(false);
-        home.I.C(home, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
+        BackStackRecord transaction = new BackStackRecord(activity.getSupportFragmentManager());
+        transaction.doAddOp(R.id.frame_home, home, null, BackStackRecord.OP_REPLACE);
+        transaction.commitInternal(false);
+        home.mHost.onRequestPermissionsFromFragment(home, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
         activity.onRequestPermissionsResult(1999, new String[0], new int[0]);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }

@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.f_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 
 import app.prefs.BreakTimeCalculator;
 import app.prefs.SpUtils;
@@ -49,10 +49,10 @@ public class SettingsScreensTest {
     }
 
     /** Puts a new screen into the container, replacing the one shown. */
-    private <T extends f_2> T open(T screen) {
-        a_2 transaction = new a_2(main.m());
-        transaction.e(R.id.frame_container, screen, null, 2);
-        transaction.d(false);
+    private <T extends Fragment> T open(T screen) {
+        BackStackRecord transaction = new BackStackRecord(main.getSupportFragmentManager());
+        transaction.doAddOp(R.id.frame_container, screen, null, BackStackRecord.OP_REPLACE);
+        transaction.commitInternal(false);
         return screen;
     }
 

@@ -11,7 +11,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.lanvonia.weeklyhoursPro.R;
@@ -49,7 +50,7 @@ public class MainActivity extends BaseActivity {
     public static final int DEFAULT_SELECTED = 0;
 
     public HomeBaseBinding binding;
-    public androidx.fragment.app.a_2 transaction;
+    public BackStackRecord transaction;
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
@@ -136,10 +137,10 @@ public class MainActivity extends BaseActivity {
         binding.bottomNavigation.setCurrentItem(DEFAULT_SELECTED);
         binding.bottomNavigation.setOnTabSelectedListener(new TabSelectedListener(this));
 
-        final l_2 fragmentManager = m();
-        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.e(R.id.frame_home, new HomeFragment(), null, 2);
-        transaction.d(false);
+        final FragmentManager fragmentManager = getSupportFragmentManager();
+        final BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        transaction.doAddOp(R.id.frame_home, new HomeFragment(), null, BackStackRecord.OP_REPLACE);
+        transaction.commitInternal(false);
     }
 
 }

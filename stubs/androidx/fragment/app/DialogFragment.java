@@ -4,21 +4,20 @@ package androidx.fragment.app;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-public class c_2 extends f_2 {
+public class DialogFragment extends Fragment {
 
-    /** onCreateDialog */
-    public Dialog b0() {
-        return new Dialog(T());
+    public Dialog onCreateDialog() {
+        return new Dialog(requireContext());
     }
 
-    /** show: attaches to the manager without a container and shows the dialog; dismissing detaches. */
-    public final void c0(final l_2 manager, String tag) {
+    /** Attaches to the manager without a container and shows the dialog; dismissing detaches. */
+    public final void show(final FragmentManager manager, String tag) {
         manager.add(this, 0);
-        Dialog dialog = b0();
+        Dialog dialog = onCreateDialog();
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface d) {
-                manager.remove(c_2.this);
+                manager.remove(DialogFragment.this);
             }
         });
         dialog.show();
