@@ -234,7 +234,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
 
             androidx.fragment.app.FragmentHostCallback host = mHost;
             // With no host, the settings dialog is always offered. With a host, the dialog depends
-            // on what E reports for the permission.
+            // on what onShouldShowRequestPermissionRationale reports.
             boolean shouldShow = host != null ? !host.onShouldShowRequestPermissionRationale(str) :
                     true;
 
@@ -2086,7 +2086,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
 
     @Override
     public final void onActivityCreated(Bundle bundle) {
-        // Setting S takes the place of the super call; the fragment manager throws if it is
+        // Setting mCalled takes the place of the super call; the fragment manager throws if it is
         // still false after this callback.
         mCalled = true;
         System.out.println(":::::::onActivityCreated:::: HomeFragment::::;");

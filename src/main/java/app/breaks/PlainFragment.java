@@ -1,7 +1,7 @@
 package app.breaks;
 
 /**
- * Its only override, D, sets S and does nothing more.
+ * Its only override, onDestroy, sets mCalled and does nothing more.
  */
 public class PlainFragment extends androidx.fragment.app.Fragment {
     @Override
