@@ -6,25 +6,31 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class DataBindingUtil {
-    /** sMapper */
-    public static DataBinderMapperImpl a = new DataBinderMapperImpl();
+    public static DataBinderMapperImpl sMapper = new DataBinderMapperImpl();
 
-    /** bindToAddedViews: binds the children added to parent after its first startChildren. */
-    public static ViewDataBinding a(ViewGroup parent, int startChildren, int layoutId) {
+    /** Binds the children added to parent after its first startChildren. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
         int endChildren = parent.getChildCount();
         int added = endChildren - startChildren;
         if (added == 1) {
-            return a.b(parent.getChildAt(endChildren - 1), layoutId);
+            return (T) sMapper.b(parent.getChildAt(endChildren - 1), layoutId);
         }
         View[] views = new View[added];
         for (int i = 0; i < added; i++) {
             views[i] = parent.getChildAt(i + startChildren);
         }
-        return a.c(views, layoutId);
+        return (T) sMapper.c(views, layoutId);
     }
 
-    /** inflate: inflates the layout without attaching it to parent, then binds it. */
-    public static ViewDataBinding b(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return a.b(inflater.inflate(layoutId, parent, false), layoutId);
+    /** Inflates the layout, then binds it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        if (attachToParent) {
+            int startChildren = parent.getChildCount();
+            inflater.inflate(layoutId, parent, true);
+            return bindToAddedViews(parent, startChildren, layoutId);
+        }
+        return (T) sMapper.b(inflater.inflate(layoutId, parent, false), layoutId);
     }
 }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lanvonia.weeklyhoursPro.R;
 import com.lanvonia.weeklyhoursPro.WeeklyHours;
 
@@ -18,7 +20,7 @@ public final class AmPmFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (FormBaseBinding) androidx.databinding.c_2.b(layoutInflater, R.layout.fragment_am_pm, viewGroup);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_am_pm, viewGroup, false);
         // An empty stored format defaults to 12-hour and is saved, so later reads find a value.
         if (WeeklyHours.appComponent.getStringOrEmpty("KEY_TIME_FORMAT").equalsIgnoreCase("") || WeeklyHours.appComponent.getStringOrEmpty("KEY_TIME_FORMAT").equalsIgnoreCase(null)) {
             WeeklyHours.appComponent.putString2("KEY_TIME_FORMAT", s().getResources().getString(R.string.TweleHourForamt));

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.databinding.BreakBaseBinding;
 import com.lanvonia.weeklyhoursPro.R;
 import com.lanvonia.weeklyhoursPro.WeeklyHours;
@@ -32,7 +34,7 @@ public final class BreakFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        binding = (BreakBaseBinding) androidx.databinding.c_2.b(inflater, R.layout.fragment_lunch, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_lunch, container, false);
         // Inflate the layout for this fragment
         if (WeeklyHours.appComponent.getString("KEY_NO_LUNCH").equalsIgnoreCase("")
                 || WeeklyHours.appComponent.getString("KEY_NO_LUNCH").equalsIgnoreCase(null)){

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lanvonia.weeklyhoursPro.R;
 import com.lanvonia.weeklyhoursPro.WeeklyHours;
 
@@ -25,7 +27,7 @@ public final class DaysWeekFragment extends androidx.fragment.app.Fragment imple
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (DaysBaseBinding) androidx.databinding.c_2.b(layoutInflater, R.layout.fragment_days_week, viewGroup);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_days_week, viewGroup, false);
         this.binding.daysPerWeekRow.setOnClickListener(this);
         this.binding.namesRow.setOnClickListener(this);
         this.binding.weekBeginsRow.setOnClickListener(this);

@@ -171,7 +171,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        MainBaseBinding inflate = (MainBaseBinding) androidx.databinding.c_2.b(layoutInflater, R.layout.fragment_home, viewGroup);
+        MainBaseBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_home, viewGroup, false);
         this.binding = inflate;
         String str = " HomeFragment::::;";
         System.out.println(":::::::onCreateView::::"+str);
@@ -3417,7 +3417,7 @@ public final class HomeFragment extends PlainFragment implements View.OnClickLis
                             // This local shadows the binding field. Inside this loop "binding" is
                             // the day entry. After the loop, binding.dataLayout refers to the
                             // fragment's binding again.
-                            ViewDataBinding binding = DataBindingUtil.b(LayoutInflater.from(this.requireContext()), R.layout.item_layout, null);
+                            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.requireContext()), R.layout.item_layout, null, false);
                             // The break mode is read again for every entry. Each branch sets
                             // visibility explicitly, because the views are freshly inflated and
                             // keep their layout defaults otherwise.

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lanvonia.weeklyhoursPro.R;
 import com.lanvonia.weeklyhoursPro.WeeklyHours;
 import com.lanvonia.weeklyhoursPro.ui.activitys.MainActivity;
@@ -100,7 +102,7 @@ public final class OvertimeFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        this.binding = (SummaryBaseBinding) androidx.databinding.c_2.b(layoutInflater, R.layout.fragment_overtime, viewGroup);
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_overtime, viewGroup, false);
         // Restores the screen from the stored mode. Anything not matching no-overtime or
         // after-x-day, including an empty first-run value, falls through to weekly mode and is
         // saved as such.

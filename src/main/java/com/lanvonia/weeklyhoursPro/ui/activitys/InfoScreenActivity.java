@@ -1,9 +1,7 @@
 package com.lanvonia.weeklyhoursPro.ui.activitys;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.WebBaseBinding;
@@ -23,10 +21,9 @@ public class InfoScreenActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle saveInstanceState) {
         super.onCreate(saveInstanceState);
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
         setContentView(R.layout.activity_info);
         // Bind the views that setContentView added to the content frame
-        binding = (WebBaseBinding) DataBindingUtil.a((ViewGroup) getWindow().getDecorView()
+        binding = DataBindingUtil.bindToAddedViews(getWindow().getDecorView()
                 .findViewById(android.R.id.content), 0, R.layout.activity_info);
 
         final String url = "file:///android_asset/info.html";

@@ -9,7 +9,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
@@ -63,10 +62,9 @@ public class MainActivity extends BaseActivity {
         if (!(defaultHandler instanceof LoggingExceptionHandler)) {
             Thread.setDefaultUncaughtExceptionHandler(new LoggingExceptionHandler(defaultHandler));
         }
-        final DataBinderMapperImpl mapper = DataBindingUtil.a;
         setContentView(R.layout.activity_main);
         // Bind the views that setContentView added to the content frame
-        binding = (HomeBaseBinding) DataBindingUtil.a((ViewGroup) getWindow().getDecorView()
+        binding = DataBindingUtil.bindToAddedViews(getWindow().getDecorView()
                 .findViewById(android.R.id.content), 0, R.layout.activity_main);
 
         // Start Mobile Ads initialization unless it is already running or done
